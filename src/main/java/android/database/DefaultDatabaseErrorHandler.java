@@ -190,14 +190,8 @@ public final class DefaultDatabaseErrorHandler implements DatabaseErrorHandler {
                 }
             };
             for (File masterJournal : dir.listFiles(filter)) {
-                int index = masterJournal.getPath().lastIndexOf("-mj");
-                String backupMasterJournalFileName = null;
-                String backupMasterJournalNumber = masterJournal.getParent();
-                if (backupMasterJournalNumber != null) {
-                    backupMasterJournalFileName = masterJournal.getPath().substring(0, index)
-                        + backupMasterJournalNumber.substring(index, (int) masterJournal.length()) + "-backup-" + strCurrentTime;
-                    renamed |= masterJournal.renameTo(new File(backupMasterJournalFileName));
-                }
+                String backupMasterJournalFileName = masterJournal.getPath() + "-backup-" + strCurrentTime;
+                renamed |= masterJournal.renameTo(new File(backupMasterJournalFileName));
             }
         }
 
