@@ -1,5 +1,6 @@
 package android.net;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -13,15 +14,18 @@ import android.content.Intent;
 import android.compat.Compatibility;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.UserHandle;
 
 import com.android.internal.util.StateMachine;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Plays the host of the PCO trackers: its services, its broadcasts and its loopers. */
 public abstract class PcoHost {
@@ -78,6 +82,26 @@ public abstract class PcoHost {
         send(tracker, new Intent(PcoTrackerBase.ACTION_LTE_PCO)
                 .putExtra(PcoTrackerBase.EXTRA_PCO_PROFILE_NUM, profile)
                 .putExtra(PcoTrackerBase.EXTRA_PCO_VALUE, value));
+    }
+
+    /** PCO 0 on the internet profile, and the 3 s that the tracker waits before it acts. */
+    void pcoZero(StateMachine tracker) {
+        pco(tracker, 3, 0);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(3000));
+        idle(tracker);
+    }
+
+    /** The last notification sent is the PCO one, for all users, with these resources. */
+    Notification assertNotification(int icon, int title, int text, int bigText) {
+        NotificationService.Sent sent = notifications.last();
+        assertEquals(PcoTrackerBase.GET_DATA_NOTI_ID, sent.id);
+        assertEquals(UserHandle.USER_ALL, sent.userId);
+        Notification n = sent.notification;
+        assertEquals(icon, n.getSmallIcon().getResId());
+        assertEquals(app.getString(title), text(n, Notification.EXTRA_TITLE));
+        assertEquals(app.getString(text), text(n, Notification.EXTRA_TEXT));
+        assertEquals(app.getString(bigText), text(n, Notification.EXTRA_BIG_TEXT));
+        return n;
     }
 
     static void idle(StateMachine tracker) {

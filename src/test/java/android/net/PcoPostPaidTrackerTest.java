@@ -3,18 +3,14 @@ package android.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Notification;
 import android.app.NotificationService;
-import android.os.UserHandle;
 
 import com.lge.internal.R;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class PcoPostPaidTrackerTest extends PcoHost {
@@ -23,23 +19,6 @@ public class PcoPostPaidTrackerTest extends PcoHost {
         PcoPostPaidTracker tracker = PcoPostPaidTracker.makePcoPostPaidTracker(app, null);
         idle(tracker);
         return tracker;
-    }
-
-    private void assertNotification(int icon, int title, int text, int bigText) {
-        NotificationService.Sent sent = notifications.last();
-        assertEquals(PcoTrackerBase.GET_DATA_NOTI_ID, sent.id);
-        assertEquals(UserHandle.USER_ALL, sent.userId);
-        Notification n = sent.notification;
-        assertEquals(icon, n.getSmallIcon().getResId());
-        assertEquals(app.getString(title), text(n, Notification.EXTRA_TITLE));
-        assertEquals(app.getString(text), text(n, Notification.EXTRA_TEXT));
-        assertEquals(app.getString(bigText), text(n, Notification.EXTRA_BIG_TEXT));
-    }
-
-    private void pcoZero(PcoPostPaidTracker tracker) {
-        pco(tracker, 3, 0);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(3000));
-        idle(tracker);
     }
 
     @Test

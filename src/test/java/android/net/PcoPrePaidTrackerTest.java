@@ -18,13 +18,11 @@ import android.telephony.TelephonyManager;
 
 import com.lge.internal.R;
 
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,27 +48,10 @@ public class PcoPrePaidTrackerTest extends PcoHost {
         return Settings.Secure.getInt(app.getContentResolver(), "radio_off_by_pco5", -1);
     }
 
-    private Notification assertNotification(int icon, int title, int text, int bigText) {
-        NotificationService.Sent sent = notifications.last();
-        assertEquals(PcoTrackerBase.GET_DATA_NOTI_ID, sent.id);
-        Notification n = sent.notification;
-        assertEquals(icon, n.getSmallIcon().getResId());
-        assertEquals(app.getString(title), text(n, Notification.EXTRA_TITLE));
-        assertEquals(app.getString(text), text(n, Notification.EXTRA_TEXT));
-        assertEquals(app.getString(bigText), text(n, Notification.EXTRA_BIG_TEXT));
-        return n;
-    }
-
     private void assertOutOfDataForOwner() {
         Notification n = assertNotification(R.drawable.ic_stat_notify_adddata, R.string.pco_noti_title,
                 R.string.pco_noti_ticker, R.string.pco_noti_text_big_owner);
         assertEquals(app.getString(R.string.pco_noti_ticker), n.tickerText.toString());
-    }
-
-    private void pcoZero(PcoPrePaidTracker tracker) {
-        pco(tracker, 3, 0);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(3000));
-        idle(tracker);
     }
 
     @Test
