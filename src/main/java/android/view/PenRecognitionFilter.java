@@ -282,11 +282,11 @@ public class PenRecognitionFilter implements IEventFilter{
 	}
 	
 	public static float getRawX(MotionEvent event, int pointerIndex) {
-		return MotionEvent.nativeGetRawAxisValue(event.mNativePtr, MotionEvent.AXIS_X, pointerIndex, 0x80000000);
+		return event.getRawX(pointerIndex);
 	}
 	
 	public static float getRawY(MotionEvent event, int pointerIndex) {
-		return MotionEvent.nativeGetRawAxisValue(event.mNativePtr, MotionEvent.AXIS_Y, pointerIndex, 0x80000000);
+		return event.getRawY(pointerIndex);
 	}
 	
 	public boolean filtering(MotionEvent event) {

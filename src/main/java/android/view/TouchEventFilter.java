@@ -17,15 +17,13 @@ public class TouchEventFilter {
     }
 
     public static float getRawX(MotionEvent event, int pointerIndex) {
-        // Integer.MIN_VALUE selects the current sample rather than a history entry; the value is
-        // not adjusted by the view's offset.
-        return event.nativeGetRawAxisValue(event.mNativePtr, MotionEvent.AXIS_X, pointerIndex,
-                Integer.MIN_VALUE);
+        // The raw axis of the current sample rather than a history entry; the value is not
+        // adjusted by the view's offset.
+        return event.getRawX(pointerIndex);
     }
 
     public static float getRawY(MotionEvent event, int pointerIndex) {
-        return event.nativeGetRawAxisValue(event.mNativePtr, MotionEvent.AXIS_Y, pointerIndex,
-                Integer.MIN_VALUE);
+        return event.getRawY(pointerIndex);
     }
 
 	//------------------------------------------------------------------------------------
@@ -115,7 +113,7 @@ public class TouchEventFilter {
         if (wm != null) {
             try {
                 // A failed query leaves rotation 0, which counts as portrait.
-                rot = wm.getRotation();
+                rot = wm.getDefaultDisplayRotation();
             }catch (RemoteException ex){
                 // Keep the default rotation.
             }
