@@ -396,8 +396,8 @@ public class LgDhcpStateMachineHelper implements ILgDhcpStateMachineHelper{
             bCheckSustainCurrentDhcpResultCache = true;
 
             Log.e(TAG, "[] DHCP failed on " + mInterfaceName + ": " +
-                    NetworkUtils.getDhcpError());
-            NetworkUtils.stopDhcp(mInterfaceName);
+                    DhcpClientControl.getDhcpError());
+            DhcpClientControl.stopDhcp(mInterfaceName);
 
         } else {
             // The default lease is matched on BSSID alone, while the cache is keyed by BSSID plus
@@ -407,8 +407,8 @@ public class LgDhcpStateMachineHelper implements ILgDhcpStateMachineHelper{
                 Log.v(TAG, "[checkSustainWithDefaultDhcpResult] bCheckSustainCurrentDhcpResultCache set TRUE");
                 bCheckSustainCurrentDhcpResultCache = true;
                 Log.e(TAG, "[DEFAULT] DHCP failed on " + mInterfaceName + ": " +
-                        NetworkUtils.getDhcpError());
-                NetworkUtils.stopDhcp(mInterfaceName);
+                        DhcpClientControl.getDhcpError());
+                DhcpClientControl.stopDhcp(mInterfaceName);
             }
         }
 

@@ -5,22 +5,31 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Defines the project's own classes whose names start with a prefix from target/classes, ahead
+ * Defines the project's own classes whose names start with given prefixes from target/classes, ahead
  * of the host's copies of the same name, and anew in each loader, so that their static
  * initialisers run again. Everything else comes from the test's class loader.
  */
 public class ProjectClassLoader extends ClassLoader {
-    private final String prefix;
+    private final String[] prefixes;
 
-    public ProjectClassLoader(String prefix) {
+    public ProjectClassLoader(String... prefixes) {
         super(ProjectClassLoader.class.getClassLoader());
-        this.prefix = prefix;
+        this.prefixes = prefixes;
+    }
+
+    private boolean ours(String name) {
+        for (String prefix : prefixes) {
+            if (name.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve)
             throws ClassNotFoundException {
-        if (!name.startsWith(prefix)) {
+        if (!ours(name)) {
             return super.loadClass(name, resolve);
         }
         Class<?> c = findLoadedClass(name);
