@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Notification;
-import android.app.NotificationService;
 import android.content.Intent;
 import android.os.SystemProperties;
 import android.os.UserHandle;
