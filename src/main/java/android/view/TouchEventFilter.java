@@ -481,11 +481,11 @@ public class TouchEventFilter {
                 // swaps cancel and the mask stays the same.
                 boolean hasZero = reportIDBits.get(0);
                 boolean hasPossible = reportIDBits.get(savedPointerChangedID);
-                if (hasZero){
+                if (hasZero && !hasPossible){
                     reportIDBits.clear(0);
                     reportIDBits.set(savedPointerChangedID);
                 }
-                if (hasPossible) {
+                if (hasPossible && !hasZero) {
                     reportIDBits.clear(savedPointerChangedID);
                     reportIDBits.set(0);
                 }

@@ -106,6 +106,20 @@ public class TouchEventFilterTest {
     }
 
     @Test
+    public void bothSwappedIdsReportedKeepBothPointers() {
+        grip();
+        filter.convertId(true);
+        filter.filtering(touch(0, MotionEvent.ACTION_DOWN, edge(0, 1)));
+        filter.filtering(touch(10, at(MotionEvent.ACTION_POINTER_DOWN, 1), edge(0, 1),
+                finger(1, 100, 300)));
+        filter.filtering(touch(20, at(MotionEvent.ACTION_POINTER_DOWN, 2), edge(0, 1),
+                finger(1, 100, 300), edge(2, 319)));
+        MotionEvent inside = touch(30, MotionEvent.ACTION_MOVE, finger(0, 50, 200),
+                finger(1, 110, 300), edge(2, 319));
+        assertEquals("ACTION_POINTER_DOWN(0) 1@50 0@110", ids(filter.filtering(inside)));
+    }
+
+    @Test
     public void ignoreFromAFilterGivesNull() {
         filter.addTouchEventFilter(new PalmRejectionFilter(app));
         MotionEvent palm = touch(0, MotionEvent.ACTION_DOWN, finger(0, 100, 200, 1.0f, 20, 20));
