@@ -203,18 +203,18 @@ public final class DefaultDatabaseErrorHandler implements DatabaseErrorHandler {
     }
     
     /**
-     * This deletes every file in the directory whose name contains "-backup-", not only this
-     * database's backups.
+     * This deletes the files in the directory whose name starts with this database's name and a
+     * "-" and contains "-backup-": its backups and those of its master journals.
      */
     private void deleteBackupDatabaseFile(File file){
         boolean deleted = false;
         File dir = file.getParentFile();
         if (dir != null) {
-            final String prefix = "-backup-";
+            final String prefix = file.getName() + "-";
             FileFilter filter = new FileFilter() {
                 @Override
                 public boolean accept(File candidate) {
-                    return candidate.getName().contains("-backup-");
+                    return candidate.getName().startsWith(prefix) && candidate.getName().contains("-backup-");
                 }
             };
             File[] backupFileList = dir.listFiles(filter);

@@ -378,6 +378,12 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                     SystemProperties.set("persist.lg.data.internet_pco", String.valueOf(pcoValue));
                     SystemProperties.set("persist.lg.data.ims_pco", "0");
                     log("BroadcastReceiver : Setprop persist.lg.data.internet_pco and persist.lg.data.ims_pco = " + pcoValue);
+                } else if (pcoProfileNum == 1 && pcoValue == 0
+                        && PcoTrackerBase.pcoInfo.get("last_internet_pco") == 5) {
+                    // IMS clears the PCO 5 that it also set on the internet profile
+                    PcoTrackerBase.pcoInfo.put("last_internet_pco", pcoValue);
+                    SystemProperties.set("persist.lg.data.internet_pco", String.valueOf(pcoValue));
+                    SystemProperties.set("persist.lg.data.ims_pco", String.valueOf(pcoValue));
                 }
 
                 // Profile 3 is the internet APN, profile 1 the IMS APN

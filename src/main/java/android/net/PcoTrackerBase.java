@@ -179,13 +179,13 @@ public abstract class PcoTrackerBase extends StateMachine{
 
     /**
      * True only when the class name of the top task equals VERIZON_ONLINE_BBPORTAL_ACTIVITY
-     * exactly. A null task list returns false.
+     * exactly. A null or empty task list, or a task without a top activity, returns false.
      */
     public boolean isTopVerizonOnlinePortal() {
 
         // Asks for at most one task, the one on top.
         List<ActivityManager.RunningTaskInfo> Info = mActivityManager.getRunningTasks(1);
-        if (Info == null) {
+        if (Info == null || Info.isEmpty() || Info.get(0).topActivity == null) {
             log("isTopVerizonOnlinePortal : Info is null so return false");
             return false;
         }

@@ -1,5 +1,6 @@
 package android.view;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.os.SystemProperties;
 import android.util.Log;
@@ -43,6 +44,7 @@ public class ActiveFilter implements IEventFilter {
     private final int DEBUG_LEVEL = SystemProperties.getInt("debug.view.activefilter", 0);
 
     public ActiveFilter() {
+        mContext = ActivityThread.currentApplication();
         mActiveMask = new BitSet();
         init();
     }
@@ -204,7 +206,7 @@ public class ActiveFilter implements IEventFilter {
     }
 
     private void cancelEvent(MotionEvent event) {
-        if (DEBUG_LEVEL >= DEBUG_NONE ) {
+        if (DEBUG_LEVEL > DEBUG_NONE ) {
             Log.d(DEBUG_LOG, "active filter : cancel motion event");
             Log.d(DEBUG_LOG, "mSettingVelocity : " + mSettingVelocity);
             Log.d(DEBUG_LOG, "mDetectiveVelocity : " + mDetectiveVelocity);

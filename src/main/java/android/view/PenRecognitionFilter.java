@@ -1,5 +1,6 @@
 package android.view;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -220,6 +221,7 @@ public class PenRecognitionFilter implements IEventFilter{
 	
 	public PenRecognitionFilter() {
 		super();
+		mContext = ActivityThread.currentApplication();
 		mEdgeAreaForGripSuppression = 0x1e;
 		initPenPalmFilter();
 	}
@@ -417,7 +419,7 @@ public class PenRecognitionFilter implements IEventFilter{
 						mWasPreviousEventCanceled = true;
 					}
 					else {
-						if(mIsUsingPalm && mWasPreviousEventCanceled) {
+						if(mIsUsingPalm && mWasPreviousEventCanceled && mFilteredAct != ReturnAct.CANCEL) {
 							mFilteredAct = ReturnAct.IGNORE;
 						}
 						reportIdBits.set(id);

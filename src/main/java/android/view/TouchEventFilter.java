@@ -266,10 +266,14 @@ public class TouchEventFilter {
             retEvent = checkPointerID(event);
         }
 
-        // Only move events keep their history.
+        // Only move events keep their history. A copy made above is recycled once replaced.
         if(retEvent != null && retEvent.getAction() != MotionEvent.ACTION_MOVE &&
                 retEvent.getHistorySize() > 0){
-            retEvent = MotionEvent.obtainNoHistory(retEvent);
+            MotionEvent noHistoryEvent = MotionEvent.obtainNoHistory(retEvent);
+            if (retEvent != event) {
+                retEvent.recycle();
+            }
+            retEvent = noHistoryEvent;
         }
 
         // restore the original Action to MotionEvent

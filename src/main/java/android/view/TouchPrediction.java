@@ -98,6 +98,8 @@ public class TouchPrediction  {
             switch (action) {
             case MotionEvent.ACTION_DOWN:
                 resetPrediction();
+                // The reset cleared the down sample; the gesture's velocity starts from it.
+                mVelocityTracker.addMovement(ev);
                 break;
     
             // The tracker is recycled here. The next event obtains a new one through

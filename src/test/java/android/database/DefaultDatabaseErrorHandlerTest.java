@@ -60,13 +60,13 @@ public class DefaultDatabaseErrorHandlerTest {
 
     @Test
     public void debuggableBuildBacksUpMainAndAttachedDatabases() throws Exception {
-        // The attached database lies in its own folder: a backup removes every earlier backup
-        // in its folder, those of other databases too.
+        // The attached database lies in its own folder; a backup removes the earlier backups
+        // of its own database.
         SQLiteDatabase db = open("main.db");
         File aux = new File(folder.newFolder("aux"), "aux.db");
         SQLiteDatabase.openOrCreateDatabase(aux, null).close();
         db.execSQL("ATTACH DATABASE '" + aux + "' AS aux");
-        folder.newFile("old.db-backup-20200101000000");
+        folder.newFile("main.db-backup-20200101000000");
 
         String message = corruptMessage(handler(true), db);
 

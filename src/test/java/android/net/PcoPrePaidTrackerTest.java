@@ -95,6 +95,19 @@ public class PcoPrePaidTrackerTest extends PcoHost {
     }
 
     @Test
+    public void imsPcoZeroClearsTheFifthStateForThePortalAndReboot() {
+        PcoPrePaidTracker tracker = start();
+        pco(tracker, 1, 5);
+        pco(tracker, 1, 0);
+        assertEquals("PcoDefaultState", state(tracker));
+        telephony.setDataEnabled(true);
+        send(tracker, new Intent(PcoTrackerBase.ACTION_FINISHED_VERIZONE_PORTAL));
+        assertEquals(0, radioOffByPco5());
+        assertTrue(phone.isDataEnabled());
+        assertEquals("0", SystemProperties.get("persist.lg.data.internet_pco"));
+    }
+
+    @Test
     public void secondaryUserIsSentToUserSettings() {
         shadowOf(app.getSystemService(UserManager.class)).addUser(10, "guest", 0);
         app.getSystemService(ActivityManager.class).switchUser(UserHandle.of(10));

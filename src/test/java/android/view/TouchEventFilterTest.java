@@ -75,6 +75,16 @@ public class TouchEventFilterTest {
     }
 
     @Test
+    public void filtersBuiltWithoutAContextUseTheApplication() {
+        filter.addTouchEventFilter(new PenRecognitionFilter());
+        filter.addTouchEventFilter(new ActiveFilter());
+        filter.filtering(touch(0, MotionEvent.ACTION_DOWN, finger(0, 100, 100)));
+        MotionEvent second = touch(300, at(MotionEvent.ACTION_POINTER_DOWN, 1), finger(0, 100, 100),
+                finger(1, 300, 400));
+        assertEquals("ACTION_CANCEL 0@100", ids(filter.filtering(second)));
+    }
+
+    @Test
     public void pointerMissingFromTheEventCancelsEveryPointer() {
         grip();
         filter.filtering(touch(0, MotionEvent.ACTION_DOWN, finger(0, 100, 200)));
@@ -154,5 +164,17 @@ public class TouchEventFilterTest {
         assertEquals("ACTION_CANCEL 0@100",
                 ids(filter.filtering(touch(10, MotionEvent.ACTION_MOVE, palm))));
         assertNull(filter.filtering(touch(20, MotionEvent.ACTION_MOVE, palm)));
+    }
+
+    @Test
+    public void largePalmBesideAnotherPointerIsCancelledOnce() {
+        filter.addTouchEventFilter(new PenRecognitionFilter(app));
+        float[] palm = finger(0, 100, 300, 1.0f, 80, 80);
+        float[] other = finger(1, 300, 600, 1.0f, 80, 80);
+        filter.filtering(touch(0, MotionEvent.ACTION_DOWN, palm));
+        filter.filtering(touch(10, at(MotionEvent.ACTION_POINTER_DOWN, 1), palm, other));
+        assertEquals("ACTION_CANCEL 0@100 1@300",
+                ids(filter.filtering(touch(20, MotionEvent.ACTION_MOVE, palm, other))));
+        assertNull(filter.filtering(touch(30, MotionEvent.ACTION_MOVE, palm, other)));
     }
 }

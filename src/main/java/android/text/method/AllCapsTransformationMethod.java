@@ -81,10 +81,11 @@ public class AllCapsTransformationMethod implements TransformationMethod2 {
     private CharSequence greekToneChar(CharSequence source){
         CharSequence sourceGreek=null;
 
-        // Both arrays are sized in UTF-16 units, so the result always has the same length as the
-        // source. Each entry is narrowed to a char when it is copied into charSeq.
+        // Both arrays are sized in UTF-16 units. Each entry is written to charSeq as one char, or
+        // as a surrogate pair; a dropped tone mark writes nothing, so n counts the chars written.
         int[] codeChar=new int[source.length()];
         char[] charSeq  =new char[source.length()];
+        int n=0;
 
         // The loop looks back up to three positions. This lets a vowel pair be recognised whether
         // the accent is precomposed (one back) or a combining mark (two back, with the mark in
@@ -241,16 +242,17 @@ public class AllCapsTransformationMethod implements TransformationMethod2 {
                 case COMBINING_ACUTE_TONE_MARK:
                     // A tone mark following a Greek letter is dropped
                     if(prev < GREEK_LOWER_OMEGA_ACC && prev > GREEK_UPPER_ALPHA_ACC){
-                        break;
+                        continue;
                     }
                 // Every other char is upper-cased on its own, without locale rules.
                 default:
                     codeChar[i]=Character.toUpperCase(greekCodepoint);
                     break;
             }
-            charSeq[i]=(char)codeChar[i];
+            n+=Character.toChars(codeChar[i],charSeq,n);
+            i+=Character.charCount(greekCodepoint)-1;
         }
-        sourceGreek=String.valueOf(charSeq);
+        sourceGreek=String.valueOf(charSeq,0,n);
         return sourceGreek;
     }
     /**

@@ -59,10 +59,13 @@ public class AllCapsTransformationMethodTest {
         assertEquals("\u0397\u03AB", caps.getTransformation("\u03AE\u03C5", null).toString());
         assertEquals("\u039F\u03A5\u0399", caps.getTransformation("\u03BF\u03CD\u03B9", null).toString());
         assertEquals("\u0391\u03A5\u03AA", caps.getTransformation("\u03B1\u03CD\u03B9", null).toString());
-        // Combining accents: the mark after a Greek letter leaves a zero char in its place.
-        assertEquals("\u0395\u0000\u03AB", caps.getTransformation("\u03B5\u0301\u03C5", null).toString());
-        assertEquals("\u039F\u03A5\u0000\u0399",
+        // Combining accents: the mark after a Greek letter is dropped.
+        assertEquals("\u0395\u03AB", caps.getTransformation("\u03B5\u0301\u03C5", null).toString());
+        assertEquals("\u039F\u03A5\u0399",
                 caps.getTransformation("\u03BF\u03C5\u0341\u03B9", null).toString());
+        // A supplementary character keeps its surrogate pair.
+        assertEquals("\u0391\uD83D\uDE00\u0399",
+                caps.getTransformation("\u03B1\uD83D\uDE00\u03B9", null).toString());
         assertEquals("\u0391\u0399\u03A5", caps.getTransformation("\u03B1\u03B9\u03C5", null).toString());
         // Accented capitals and the dialytika-tonos forms.
         assertEquals("\u0391\u03AA\u03AB", caps.getTransformation("\u0386\u0390\u03B0", null).toString());
