@@ -101,10 +101,9 @@ public class FrameworkBootInfo {
                 FrameworkBootInfoTask taskFrameworkBootInfoTask =
                                 new FrameworkBootInfoTask(context, mInfoPMS);
                 // execute() returns at once. The database work runs on a background thread, and
-                // the collected data is cleared only in onPostExecute after that work finishes.
+                // onPostExecute announces the result and clears the collected data after that
+                // work finishes.
                 taskFrameworkBootInfoTask.execute((Void) null);
-
-                context.sendBroadcast(new Intent("com.lge.fbi.RESULTREADY"));
             }
         };
 
@@ -557,8 +556,12 @@ public class FrameworkBootInfo {
             ArrayList<ContentValues> bulk = new ArrayList<ContentValues>();
             // Produces one row per key. With an empty map the delete still runs and bulkInsert
             // receives a zero-length array, which leaves the table empty.
-            HashMap<String, PackageManagerServiceInfo.PackageScanningTimeInfo> mapPackageParsingTime =
-                            mInfoPMS.mMapPackageParsingTime;
+            // A copy taken under the map's lock, so setters still running can't disturb the walk.
+            HashMap<String, PackageManagerServiceInfo.PackageScanningTimeInfo> mapPackageParsingTime;
+            synchronized (mInfoPMS.mMapPackageParsingTime) {
+                mapPackageParsingTime = new HashMap<String, PackageManagerServiceInfo.PackageScanningTimeInfo>(
+                                mInfoPMS.mMapPackageParsingTime);
+            }
             Set<String> packages = mapPackageParsingTime.keySet();
             for (Iterator<String> itor = packages.iterator(); itor.hasNext();) {
                 String pkgName = itor.next();
@@ -648,6 +651,7 @@ public class FrameworkBootInfo {
             if(result) {
                 // DB insertion has been done successfully.
             }
+            mContext.sendBroadcast(new Intent("com.lge.fbi.RESULTREADY"));
             // Destroy after called doInBackground()
             destroy();
         }

@@ -151,7 +151,7 @@ public class LGDataFeature {
             // This lookup comes last, so if either class here is missing, only
             // isSupportedFeatureMethod is left null.
             Class lgeClass = Class.forName("com.android.internal.telephony.lgeautoprofiling.LgeAutoProfiling");
-            Class contextClass = Class.forName("android.context.Context");
+            Class contextClass = Class.forName("android.content.Context");
             isSupportedFeatureMethod = lgeClass.getDeclaredMethod(
                     "isSupportedFeature", contextClass, String.class);
         } catch (Exception e1) {
@@ -1654,6 +1654,8 @@ public class LGDataFeature {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A partly written file is not left for loadFeatures.
+            file.delete();
         } finally {
             try {
                 if(fos != null)

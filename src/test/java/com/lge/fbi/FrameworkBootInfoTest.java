@@ -15,6 +15,7 @@ import com.lge.fbi.FrameworkBootInfo.FBIRESULT;
 import com.lge.fbi.FrameworkBootInfo.PackageManagerServiceInfo;
 import com.lge.fbi.FrameworkBootInfo.PackageManagerServiceInfo.PackageType;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -54,9 +55,14 @@ public class FrameworkBootInfoTest {
         info.addIdmapCreateTime("com.mail", 3);
         info.setPackageParsingTime("com.unknown", 7);
 
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
         FrameworkBootInfo.registerResultReceiver(app);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Until the rows are written, readers are not told that they are ready.
+        assertTrue(provider.rows.size() == 1 && !resultReady(app));
+        background.forEach(Runnable::run);
         shadowOf(Looper.getMainLooper()).idle();
 
         List<ContentValues> rows = provider.rows.stream()
@@ -75,11 +81,15 @@ public class FrameworkBootInfoTest {
         assertTrue(unknown.containsKey(FBIRESULT.PM.CPACKAGETYPE));
         assertEquals(Long.valueOf(7), unknown.getAsLong(FBIRESULT.PM.CPARSINGTIME));
 
-        assertTrue(shadowOf(app).getBroadcastIntents().stream()
-                .anyMatch(i -> "com.lge.fbi.RESULTREADY".equals(i.getAction())));
+        assertTrue(resultReady(app));
         assertFalse(FrameworkBootInfo.FBI_ENABLED);
         assertNull(info.mMapPackageParsingTime);
         assertNull(info.mMapPackageType);
+    }
+
+    private static boolean resultReady(Application app) {
+        return shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.lge.fbi.RESULTREADY".equals(i.getAction()));
     }
 
     @Test
