@@ -30,8 +30,8 @@ public interface IePDGStateListener extends IInterface {
     public static abstract class Stub extends Binder implements IePDGStateListener {
         private static final String DESCRIPTOR = "android.net.IePDGStateListener";
         /**
-         * Transaction codes must stay the same in the Proxy and in onTransact, because the Proxy
-         * sends them as literal numbers (1 to 8), not through these constants.
+         * Transaction codes: the Proxy sends them and onTransact reads them, so both sides use
+         * these constants.
          */
         static final int TRANSACTION_onAvailableNetworkList = 8;
         static final int TRANSACTION_onCBSErrorStatusChanged = 5;
@@ -70,9 +70,9 @@ public interface IePDGStateListener extends IInterface {
                     // A null array is written as length -1, and createIntArray on the other side
                     // turns it back into null.
                     _data.writeIntArray(pdpInfo);
-                    // Flag 1 is FLAG_ONEWAY, so no reply Parcel is passed and the call returns
-                    // without waiting for the remote listener.
-                    this.mRemote.transact(1, _data, null, 1);
+                    // FLAG_ONEWAY: no reply Parcel is passed and the call returns without
+                    // waiting for the remote listener.
+                    this.mRemote.transact(Stub.TRANSACTION_onPDPStateChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycling in finally puts the Parcel back in the pool even when transact
                     // throws.
@@ -84,15 +84,11 @@ public interface IePDGStateListener extends IInterface {
              * A boolean travels as an int: true is 1 and false is 0.
              */
             public void onWiFiStatusChanged(boolean success) throws RemoteException {
-                int i = 0;
                 Parcel _data = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (success) {
-                        i = 1;
-                    }
-                    _data.writeInt(i);
-                    this.mRemote.transact(2, _data, null, 1);
+                    _data.writeInt(success ? 1 : 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onWiFiStatusChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -103,7 +99,7 @@ public interface IePDGStateListener extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(errorCode);
-                    this.mRemote.transact(3, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onErrorStatusChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -114,7 +110,7 @@ public interface IePDGStateListener extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeStringArray(para);
-                    this.mRemote.transact(4, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onConnectionParamStatus, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -125,7 +121,7 @@ public interface IePDGStateListener extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(errorCode);
-                    this.mRemote.transact(5, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onCBSErrorStatusChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -136,7 +132,7 @@ public interface IePDGStateListener extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(blockStatus);
-                    this.mRemote.transact(6, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onePDGBlockStatusChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -147,7 +143,7 @@ public interface IePDGStateListener extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeInt(blockStatus);
-                    this.mRemote.transact(7, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onLTEBlockStatusChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -158,7 +154,7 @@ public interface IePDGStateListener extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeIntArray(availableNetworkList);
-                    this.mRemote.transact(8, _data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onAvailableNetworkList, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -193,46 +189,42 @@ public interface IePDGStateListener extends IInterface {
          * even though the call is one-way and no reply is written.
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            boolean z = true;
             switch (code) {
-                case 1:
+                case TRANSACTION_onPDPStateChanged:
                     data.enforceInterface(DESCRIPTOR);
                     onPDPStateChanged(data.createIntArray());
                     return true;
-                case 2:
+                case TRANSACTION_onWiFiStatusChanged:
                     data.enforceInterface(DESCRIPTOR);
                     // Any nonzero value counts as true, not only 1.
-                    if (data.readInt() == 0) {
-                        z = false;
-                    }
-                    onWiFiStatusChanged(z);
+                    onWiFiStatusChanged(data.readInt() != 0);
                     return true;
-                case 3:
+                case TRANSACTION_onErrorStatusChanged:
                     data.enforceInterface(DESCRIPTOR);
                     onErrorStatusChanged(data.readInt());
                     return true;
-                case 4:
+                case TRANSACTION_onConnectionParamStatus:
                     data.enforceInterface(DESCRIPTOR);
                     onConnectionParamStatus(data.createStringArray());
                     return true;
-                case 5:
+                case TRANSACTION_onCBSErrorStatusChanged:
                     data.enforceInterface(DESCRIPTOR);
                     onCBSErrorStatusChanged(data.readInt());
                     return true;
-                case 6:
+                case TRANSACTION_onePDGBlockStatusChanged:
                     data.enforceInterface(DESCRIPTOR);
                     onePDGBlockStatusChanged(data.readInt());
                     return true;
-                case 7:
+                case TRANSACTION_onLTEBlockStatusChanged:
                     data.enforceInterface(DESCRIPTOR);
                     onLTEBlockStatusChanged(data.readInt());
                     return true;
-                case 8:
+                case TRANSACTION_onAvailableNetworkList:
                     data.enforceInterface(DESCRIPTOR);
                     onAvailableNetworkList(data.createIntArray());
                     return true;
                 // Binder's interface-descriptor query. It is answered with the descriptor string.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

@@ -56,10 +56,10 @@ public class LgDhcpStateMachineHelper implements ILgDhcpStateMachineHelper{
             "8.8.4.4";
     private static final int DEFAULT_DHCP_PREFIXLENGTH = 24;
 
-    public LgDhcpStateMachineHelper(Context context, StateMachine Controller,
+    public LgDhcpStateMachineHelper(Context context, StateMachine controller,
             String intf, DhcpStateMachine dhcpStateMachine) {
         mContext = context;
-        mController = Controller;
+        mController = controller;
         mInterfaceName = intf;
         mDhcpStateMachine = dhcpStateMachine;
         mIsNotUsedDhcpCacheFunction = isNotUsedDhcpCacheFunction();
@@ -70,8 +70,7 @@ public class LgDhcpStateMachineHelper implements ILgDhcpStateMachineHelper{
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         NetworkInfo netInfo =
-                                (NetworkInfo) intent .getParcelableExtra(
-                                        ConnectivityManager.EXTRA_NETWORK_INFO);
+                                intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
                         if (netInfo != null
                                 && netInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                              if (netInfo.getDetailedState() == NetworkInfo.DetailedState.CONNECTED) {

@@ -12,6 +12,7 @@ import android.os.UserHandle;
 import android.provider.Settings;
 
 import com.android.internal.util.State;
+import com.lge.constants.SettingsConstants;
 import com.lge.internal.R;
 
 public class PcoODTracker extends PcoTrackerBase {
@@ -36,14 +37,14 @@ public class PcoODTracker extends PcoTrackerBase {
         super(context, connService, LOG_TAG);
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.lge.android.LTE_PCO");
-        filter.addAction("com.lge.android.pco.notification.click");
-        filter.addAction("com.lge.android.pco.notification.delete");
+        filter.addAction(ACTION_LTE_PCO);
+        filter.addAction(ACTION_LTE_PCO_NOTIFICATION_CLICK);
+        filter.addAction(ACTION_LTE_PCO_NOTIFICATION_DELETE);
         filter.addAction(Intent.ACTION_USER_BACKGROUND);
         filter.addAction(Intent.ACTION_USER_FOREGROUND);
-        filter.addAction("com.mediatek.server.action.ACTION_FINISHED_VERIZONE_PORTAL");
-        filter.addAction("com.android.LGSetupWizard.PCO_STATUS");
-        filter.addAction("com.lge.intent.action.OTA_CSIM_REFRESH_EVENT");
+        filter.addAction(ACTION_FINISHED_VERIZONE_PORTAL);
+        filter.addAction(ACTION_LGSETUPWIZARD_EXIT);
+        filter.addAction(ACTION_CSIM_REFRESH_EVENT);
         mContext.registerReceiver(mReceiver, filter);
 
         addState(mPcoDefaultState);
@@ -59,10 +60,10 @@ public class PcoODTracker extends PcoTrackerBase {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (action.equals("com.lge.android.LTE_PCO")) {
+            if (action.equals(ACTION_LTE_PCO)) {
                 log("com.lge.android.LTE_PCO");
-                int pcoProfileNum = intent.getIntExtra("extra_pco_profile_num", 0);
-                int pcoValue = intent.getIntExtra("extra_pco_value", 0);
+                int pcoProfileNum = intent.getIntExtra(EXTRA_PCO_PROFILE_NUM, 0);
+                int pcoValue = intent.getIntExtra(EXTRA_PCO_VALUE, 0);
 
                 if (pcoValue == 5) {
                     pcoInfo.put("last_ims_pco", pcoValue);
@@ -118,29 +119,28 @@ public class PcoODTracker extends PcoTrackerBase {
                         + pcoInfo.get("pcoProfileNum") + " pcoValue = "
                         + pcoInfo.get("pcoValue"));
 
-                // 99 is CMD_RECEIVED_PCO
                 if(pcoProfileNum == 3 && pcoValue == 0) {
                     log("BroadcastReceiver : pcoProfileNum = " + pcoProfileNum + " pcoValue = " + pcoValue);
-                    sendMessageDelayed(obtainMessage(99), 3000);
+                    sendMessageDelayed(obtainMessage(CMD_RECEIVED_PCO), 3000);
                     log("BroadcastReceiver : sendMessageDelayed CMD_RECEIVED_PCO delay time 3000ms");
                 } else if (pcoProfileNum == 3 && (pcoValue==1 || pcoValue==2 || pcoValue==3 || pcoValue==4)) {
                     log("BroadcastReceiver : pcoProfileNum = " + pcoProfileNum + " pcoValue = " + pcoValue);
-                    removeMessages(99);
+                    removeMessages(CMD_RECEIVED_PCO);
                     log("BroadcastReceiver : removeMessages CMD_RECEIVED_PCO ");
-                    sendMessage(obtainMessage(99));
+                    sendMessage(obtainMessage(CMD_RECEIVED_PCO));
                     log("BroadcastReceiver : sendMessage CMD_RECEIVED_PCO ");
                 } else {
                     log("BroadcastReceiver : " + "CMD_RECEIVED_PCO");
-                    sendMessage(obtainMessage(99));
+                    sendMessage(obtainMessage(CMD_RECEIVED_PCO));
                 }
-            } else if (action.equals("com.android.LGSetupWizard.PCO_STATUS")) {
-                int pcoStatus = intent.getIntExtra("PCO_STATUS", 0);
+            } else if (action.equals(ACTION_LGSETUPWIZARD_EXIT)) {
+                int pcoStatus = intent.getIntExtra(EXTRA_LGSETUPWIZARD_PCO_STATUS, 0);
                 log("ACTION_LGSETUPWIZARD_EXIT :: PCO STATUS = " + pcoStatus);
                 switch(pcoStatus) {
                     default:
                         break;
                 }
-            } else if (action.equals("com.lge.intent.action.OTA_CSIM_REFRESH_EVENT")) {
+            } else if (action.equals(ACTION_CSIM_REFRESH_EVENT)) {
                 sim_refresh_flag = true;
                 log("ACTION_CSIM_REFRESH_EVENT :: set sim_refresh_flag = " + sim_refresh_flag);
             }
@@ -159,7 +159,6 @@ public class PcoODTracker extends PcoTrackerBase {
 
         NotificationManager mNotificationManager =
                 (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        mContext.getResources();
         Notification.Builder builder = new Notification.Builder(mContext);
 
         switch(pco_value) {
@@ -202,11 +201,10 @@ public class PcoODTracker extends PcoTrackerBase {
             state_change_flag = false;
             log(getName() + " state_change_flag " + state_change_flag);
 
-            // 7 is CMD_SET_RESTRICT_BACKGROUND
             if (before_reboot_internet_pco == 2) {
-                sendMessage(obtainMessage(7));
+                sendMessage(obtainMessage(CMD_SET_RESTRICT_BACKGROUND));
             } else if (before_reboot_internet_pco == 3) {
-                sendMessage(obtainMessage(7));
+                sendMessage(obtainMessage(CMD_SET_RESTRICT_BACKGROUND));
             } else if (before_reboot_internet_pco == 4 || before_reboot_internet_pco == 5) {
             }
         }
@@ -214,7 +212,7 @@ public class PcoODTracker extends PcoTrackerBase {
         @Override
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
-            if(message.what == 99){
+            if(message.what == CMD_RECEIVED_PCO){
                 switch (pcoInfo.get("pcoProfileNum")) {
                 case 1:
                     if (pcoInfo.get("pcoValue") == 5) {
@@ -248,22 +246,22 @@ public class PcoODTracker extends PcoTrackerBase {
                             + pcoInfo.get("pcoValue"));
                     return false;
                 }
-            }else if(message.what == 1){
+            }else if(message.what == CMD_TRANSITIONTO_ONE){
                 log(getName() + " transitionTo mPcoOneState!!! ");
                 transitionTo(mPcoOneState);
-            }else if(message.what == 2){
+            }else if(message.what == CMD_TRANSITIONTO_TWO){
                 log(getName() + " transitionTo mPcoTwoState!!! ");
                 transitionTo(mPcoTwoState);
-            }else if(message.what == 3){
+            }else if(message.what == CMD_TRANSITIONTO_THREE){
                 log(getName() + " transitionTo mPcoThreeState!!! ");
                 transitionTo(mPcoThreeState);
-            }else if(message.what == 4){
+            }else if(message.what == CMD_TRANSITIONTO_FOUR){
                 log(getName() + " transitionTo mPcoFourState!!! ");
                 transitionTo(mPcoFourState);
-            }else if(message.what == 5){
+            }else if(message.what == CMD_TRANSITIONTO_FIVESTATE){
                 log(getName() + " transitionTo PcoFiveState by remaing radio off and same sim card!!! ");
                 transitionTo(mPcoFiveState);
-            }else if(message.what == 7){
+            }else if(message.what == CMD_SET_RESTRICT_BACKGROUND){
                 log("CMD_SET_RESTRICT_BACKGROUND :: setRestrictBackground(false)");
                 mNetworkPolicyManager.setRestrictBackground(false);
             }
@@ -285,7 +283,7 @@ public class PcoODTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-            case 99: {
+            case CMD_RECEIVED_PCO: {
                 if (pcoInfo.get("pcoProfileNum") == 3
                         && pcoInfo.get("pcoValue") == 0) {
 
@@ -328,7 +326,7 @@ public class PcoODTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-            case 99: {
+            case CMD_RECEIVED_PCO: {
                 if (pcoInfo.get("pcoProfileNum") == 3
                         && pcoInfo.get("pcoValue") == 0) {
                     log(getName() + " transitionTo PcoDefaultState!!! ");
@@ -374,7 +372,7 @@ public class PcoODTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-                case 99: {
+                case CMD_RECEIVED_PCO: {
                 if (pcoInfo.get("pcoProfileNum") == 3
                         && pcoInfo.get("pcoValue") == 0) {
                     log(getName() + " transitionTo PcoDefaultState!!! ");
@@ -416,7 +414,7 @@ public class PcoODTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-            case 99: {
+            case CMD_RECEIVED_PCO: {
                 if (pcoInfo.get("pcoProfileNum") == 3
                         && pcoInfo.get("pcoValue") == 0) {
                     log(getName() + " transitionTo PcoDefaultState!!! ");
@@ -451,7 +449,7 @@ public class PcoODTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-            case 99: {
+            case CMD_RECEIVED_PCO: {
                 if (pcoInfo.get("pcoProfileNum") == 1
                         && pcoInfo.get("pcoValue") == 0
                     || pcoInfo.get("pcoProfileNum") == 3
@@ -465,7 +463,7 @@ public class PcoODTracker extends PcoTrackerBase {
 
                     if (!isRunningSetupWizard()
                             && Settings.Secure.getInt(mContext.getContentResolver(),
-                                "radio_off_by_pco5", 0) == 1) {
+                                SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 0) == 1) {
                         log(getName() + " :: the cellular radio off and mobile data off again by airplane on/off or radio on by other case");
                     } else {
                         log(getName() + " in case of ignore ");

@@ -11,6 +11,7 @@ import android.os.SystemProperties;
 import android.os.UserHandle;
 import android.provider.Settings;
 
+import com.lge.constants.SettingsConstants;
 import com.lge.internal.R;
 
 public class PcoPostPaidTracker extends PcoTrackerBase { 
@@ -27,13 +28,13 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
         public void onReceive(Context context, Intent intent)
         {
             String action = intent.getAction();
-            if (action.equals("com.lge.android.LTE_PCO"))
+            if (action.equals(ACTION_LTE_PCO))
             {
                 int pcoProfileNum = 0;
                 int pcoValue = 0;
                 log("com.lge.android.LTE_PCO");
-                pcoProfileNum = intent.getIntExtra("extra_pco_profile_num", 0);
-                pcoValue = intent.getIntExtra("extra_pco_value", 0);
+                pcoProfileNum = intent.getIntExtra(EXTRA_PCO_PROFILE_NUM, 0);
+                pcoValue = intent.getIntExtra(EXTRA_PCO_VALUE, 0);
 
                 if(pcoValue == 5)
                 {
@@ -74,29 +75,29 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
 
                 log("BroadcastReceiver : pcoProfileNum = " + pcoInfo.get("pcoProfileNum") + " pcoValue = " + pcoInfo.get("pcoValue"));
 
-                // PCO 0 on the internet profile is handled after a 3 s delay; 99 is CMD_RECEIVED_PCO
+                // PCO 0 on the internet profile is handled after a 3 s delay
                 if(((pcoProfileNum == 3) && (pcoValue == 0)))
                 {
                     log("BroadcastReceiver : pcoProfileNum = " + pcoProfileNum+ " pcoValue = " + pcoValue);
-                    sendMessageDelayed(obtainMessage(99), 3000);
+                    sendMessageDelayed(obtainMessage(CMD_RECEIVED_PCO), 3000);
                     log("BroadcastReceiver : sendMessageDelayed CMD_RECEIVED_PCO delay time 3000ms");
                 }
                 else if((pcoProfileNum == 3) && ((pcoValue == 1) || (pcoValue == 2) || (pcoValue == 3) || (pcoValue == 4)))
                 {
                     log("BroadcastReceiver : pcoProfileNum = " + pcoProfileNum+ " pcoValue = " + pcoValue);
-                    removeMessages(99);
+                    removeMessages(CMD_RECEIVED_PCO);
                     log("BroadcastReceiver : removeMessages CMD_RECEIVED_PCO ");
-                    sendMessage(obtainMessage(99));
+                    sendMessage(obtainMessage(CMD_RECEIVED_PCO));
                     log("BroadcastReceiver : sendMessage CMD_RECEIVED_PCO ");
                 }
                 else
                 {
                     log("BroadcastReceiver : CMD_RECEIVED_PCO");
-                    sendMessage(obtainMessage(99));
+                    sendMessage(obtainMessage(CMD_RECEIVED_PCO));
                 }
             }
-            else if (action.equals("com.android.LGSetupWizard.PCO_STATUS")) {
-                int status = intent.getIntExtra("PCO_STATUS", 0);
+            else if (action.equals(ACTION_LGSETUPWIZARD_EXIT)) {
+                int status = intent.getIntExtra(EXTRA_LGSETUPWIZARD_PCO_STATUS, 0);
                 log("ACTION_LGSETUPWIZARD_EXIT :: PCO STATUS = " + status);
 
                 switch (status) {
@@ -109,7 +110,7 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
 
                 }
             }
-            else if (action.equals("com.lge.intent.action.OTA_CSIM_REFRESH_EVENT")) {
+            else if (action.equals(ACTION_CSIM_REFRESH_EVENT)) {
 				sim_refresh_flag = true;
                 log("ACTION_CSIM_REFRESH_EVENT :: set sim_refresh_flag = " + sim_refresh_flag);
             }
@@ -121,14 +122,14 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
         super(context, cs, "PcoPostPaidTracker");
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.lge.android.LTE_PCO");
-        filter.addAction("com.lge.android.pco.notification.click");
-        filter.addAction("com.lge.android.pco.notification.delete");
-        filter.addAction("android.intent.action.USER_BACKGROUND");
-        filter.addAction("android.intent.action.USER_FOREGROUND");
-        filter.addAction("com.mediatek.server.action.ACTION_FINISHED_VERIZONE_PORTAL");
-        filter.addAction("com.android.LGSetupWizard.PCO_STATUS");
-        filter.addAction("com.lge.intent.action.OTA_CSIM_REFRESH_EVENT");
+        filter.addAction(ACTION_LTE_PCO);
+        filter.addAction(ACTION_LTE_PCO_NOTIFICATION_CLICK);
+        filter.addAction(ACTION_LTE_PCO_NOTIFICATION_DELETE);
+        filter.addAction(Intent.ACTION_USER_BACKGROUND);
+        filter.addAction(Intent.ACTION_USER_FOREGROUND);
+        filter.addAction(ACTION_FINISHED_VERIZONE_PORTAL);
+        filter.addAction(ACTION_LGSETUPWIZARD_EXIT);
+        filter.addAction(ACTION_CSIM_REFRESH_EVENT);
 
         mContext.registerReceiver(mReceiver, filter);
 
@@ -159,12 +160,11 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
             mNotificationManager.cancelAsUser(null, GET_DATA_NOTI_ID, UserHandle.ALL);
             state_change_flag = false;
             log("PcoDefaultState state_change_flag " + state_change_flag);
-            // 7 is CMD_SET_RESTRICT_BACKGROUND
             if (before_reboot_internet_pco == 1) {
             } else if (before_reboot_internet_pco == 2) {
-                sendMessage(obtainMessage(7));
+                sendMessage(obtainMessage(CMD_SET_RESTRICT_BACKGROUND));
             } else if (before_reboot_internet_pco == 3) {
-                sendMessage(obtainMessage(7));                
+                sendMessage(obtainMessage(CMD_SET_RESTRICT_BACKGROUND));                
             } else if (before_reboot_internet_pco == 4) {
             } else if (before_reboot_internet_pco == 5) {
             }            
@@ -174,7 +174,7 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
 
-            if (message.what == 99) {
+            if (message.what == CMD_RECEIVED_PCO) {
                 switch(pcoInfo.get("pcoProfileNum"))
                 {
                     case 1:
@@ -221,22 +221,22 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
                         log("PcoDefaultState : pcoProfileNum = " + pcoInfo.get("pcoProfileNum") + " pcoValue = " + pcoInfo.get("pcoValue"));
                         return NOT_HANDLED;
                 }
-            } else if (message.what == 1) {
+            } else if (message.what == CMD_TRANSITIONTO_ONE) {
                 log("PcoDefaultState transitionTo mPcoOneState!!! ");
                 transitionTo(mPcoOneState);
-            } else if (message.what == 2) {
+            } else if (message.what == CMD_TRANSITIONTO_TWO) {
                 log("PcoDefaultState transitionTo mPcoTwoState!!! ");
                 transitionTo(mPcoTwoState);
-            } else if (message.what == 3) {
+            } else if (message.what == CMD_TRANSITIONTO_THREE) {
                 log("PcoDefaultState transitionTo mPcoThreeState!!! ");
                 transitionTo(mPcoThreeState);
-            } else if (message.what == 4) {
+            } else if (message.what == CMD_TRANSITIONTO_FOUR) {
                 log("PcoDefaultState transitionTo mPcoFourState!!! ");
                 transitionTo(mPcoFourState);
-            } else if (message.what == 5) {
+            } else if (message.what == CMD_TRANSITIONTO_FIVESTATE) {
                 log("PcoDefaultState transitionTo PcoFiveState by remaing radio off and same sim card!!! ");
                 transitionTo(mPcoFiveState);
-            } else if (message.what == 7) {
+            } else if (message.what == CMD_SET_RESTRICT_BACKGROUND) {
                 log("CMD_SET_RESTRICT_BACKGROUND :: setRestrictBackground(false)");
                 mNetworkPolicyManager.setRestrictBackground(false);
             }
@@ -258,7 +258,7 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
 
             switch (message.what)
             {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if( (pcoInfo.get("pcoProfileNum") == 3) && (pcoInfo.get("pcoValue") == 0))     //PCO_3 --> PCO_0
                     {
                         log("PcoOneState transitionTo PcoDefaultState!!! ");
@@ -302,7 +302,7 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
 
             switch (message.what)
             {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if( (pcoInfo.get("pcoProfileNum") == 3) && (pcoInfo.get("pcoValue") == 0))     //PCO_3 --> PCO_0
                     {
                         log("PcoTwoState transitionTo PcoDefaultState!!! ");
@@ -348,7 +348,7 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
 
             switch (message.what)
             {
-                case 99:                    
+                case CMD_RECEIVED_PCO:                    
                     if( (pcoInfo.get("pcoProfileNum") == 3) && (pcoInfo.get("pcoValue") == 0))     //PCO_3 --> PCO_0
                     {
                         log("PcoThreeState transitionTo PcoDefaultState!!! ");
@@ -395,7 +395,7 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
 
             switch (message.what)
             {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if( (pcoInfo.get("pcoProfileNum") == 3) && (pcoInfo.get("pcoValue") == 0))     //PCO_3 --> PCO_0
                     {
                         log("PcoFourState transitionTo PcoDefaultState!!! ");
@@ -433,7 +433,7 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
 
             switch (message.what)
             {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if(((pcoInfo.get("pcoProfileNum") == 1) && (pcoInfo.get("pcoValue") == 0)) || ((pcoInfo.get("pcoProfileNum") == 3) && (pcoInfo.get("pcoValue") == 0)))     //PCO_1 --> PCO_0 or PCO_3 --> PCO_0
                     {
                         log("PcoFiveState transitionTo PcoDefaultState!!! ");
@@ -441,7 +441,7 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
                     }
                     else if(((pcoInfo.get("pcoProfileNum") == 3) && (pcoInfo.get("pcoValue") == 5)) || ((pcoInfo.get("pcoProfileNum") == 1) && (pcoInfo.get("pcoValue") == 5)))     //PCO_1 --> PCO_5 or PCO_3 --> PCO_5
                     {
-                        if(!isRunningSetupWizard() && (Settings.Secure.getInt(mContext.getContentResolver(), "radio_off_by_pco5", 0) == 1))
+                        if(!isRunningSetupWizard() && (Settings.Secure.getInt(mContext.getContentResolver(), SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 0) == 1))
                         {
                             log("PcoFiveState :: the cellular radio off and mobile data off again by airplane on/off or radio on by other case"); 
                         }
@@ -473,7 +473,6 @@ public class PcoPostPaidTracker extends PcoTrackerBase {
     {
         log("NotificationAlertMsg :: pco_value = " + pco_value);
         NotificationManager mNotificationManager = (NotificationManager)mContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        mContext.getResources();
         Notification.Builder mBuilder = new Notification.Builder(mContext);
         Notification noti;
 

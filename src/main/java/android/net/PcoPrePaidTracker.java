@@ -12,6 +12,8 @@ import android.os.SystemProperties;
 import android.os.UserHandle;
 import android.provider.Settings;
 
+import com.lge.constants.SettingsConstants;
+
 public class PcoPrePaidTracker extends PcoTrackerBase {
 
     private com.android.internal.util.State mPcoDefaultState = new PcoDefaultState();
@@ -21,8 +23,8 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
     private com.android.internal.util.State mPcoFourState = new PcoFourState();
     private com.android.internal.util.State mPcoFiveState = new PcoFiveState();
 
-    public static PcoPrePaidTracker makePcoPrePaidTracker(Context contex, IConnectivityManager cs) {
-        PcoPrePaidTracker pcotr = new PcoPrePaidTracker(contex, cs);
+    public static PcoPrePaidTracker makePcoPrePaidTracker(Context context, IConnectivityManager cs) {
+        PcoPrePaidTracker pcotr = new PcoPrePaidTracker(context, cs);
         pcotr.start();
         return pcotr;
     }
@@ -31,14 +33,14 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         super(context, cs, "PcoPrePaidTracker");
 
         IntentFilter PcoFilter = new IntentFilter();
-        PcoFilter.addAction("com.lge.android.LTE_PCO");
-        PcoFilter.addAction("com.lge.android.pco.notification.click");
-        PcoFilter.addAction("com.lge.android.pco.notification.delete");
+        PcoFilter.addAction(ACTION_LTE_PCO);
+        PcoFilter.addAction(ACTION_LTE_PCO_NOTIFICATION_CLICK);
+        PcoFilter.addAction(ACTION_LTE_PCO_NOTIFICATION_DELETE);
         PcoFilter.addAction(Intent.ACTION_USER_BACKGROUND);
         PcoFilter.addAction(Intent.ACTION_USER_FOREGROUND);
-        PcoFilter.addAction("com.mediatek.server.action.ACTION_FINISHED_VERIZONE_PORTAL");
-        PcoFilter.addAction("com.android.LGSetupWizard.PCO_STATUS");
-        PcoFilter.addAction("com.lge.intent.action.OTA_CSIM_REFRESH_EVENT");
+        PcoFilter.addAction(ACTION_FINISHED_VERIZONE_PORTAL);
+        PcoFilter.addAction(ACTION_LGSETUPWIZARD_EXIT);
+        PcoFilter.addAction(ACTION_CSIM_REFRESH_EVENT);
 
         mContext.registerReceiver(mReceiver, PcoFilter);
 
@@ -62,9 +64,9 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
             // Lift the background data restriction left over from a restricted PCO state before reboot
             if (before_reboot_internet_pco == 1) {
             } else if (before_reboot_internet_pco == 2) {
-                sendMessage(obtainMessage(7));
+                sendMessage(obtainMessage(CMD_SET_RESTRICT_BACKGROUND));
             } else if (before_reboot_internet_pco == 3) {
-                sendMessage(obtainMessage(7));
+                sendMessage(obtainMessage(CMD_SET_RESTRICT_BACKGROUND));
             } else if (before_reboot_internet_pco == 4) {
             } else if (before_reboot_internet_pco == 5) {
             }
@@ -73,7 +75,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         @Override
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
-            if (message.what == 99) {
+            if (message.what == CMD_RECEIVED_PCO) {
                 switch (pcoInfo.get("pcoProfileNum")) {
                     case 1:
                         if (pcoInfo.get("pcoValue") == 5) {
@@ -112,26 +114,26 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                                 + " pcoValue = " + pcoInfo.get("pcoValue"));
                         return false;
                 }
-            } else if (message.what == 1) {
+            } else if (message.what == CMD_TRANSITIONTO_ONE) {
                 log("PcoDefaultState transitionTo mPcoOneState!!! ");
                 transitionTo(mPcoOneState);
-            } else if (message.what == 2) {
+            } else if (message.what == CMD_TRANSITIONTO_TWO) {
                 log("PcoDefaultState transitionTo mPcoTwoState!!! ");
                 transitionTo(mPcoTwoState);
-            } else if (message.what == 3) {
+            } else if (message.what == CMD_TRANSITIONTO_THREE) {
                 log("PcoDefaultState transitionTo mPcoThreeState!!! ");
                 transitionTo(mPcoThreeState);
-            } else if (message.what == 4) {
+            } else if (message.what == CMD_TRANSITIONTO_FOUR) {
                 log("PcoDefaultState transitionTo mPcoFourState!!! ");
                 transitionTo(mPcoFourState);
-            } else if (message.what == 5) {
+            } else if (message.what == CMD_TRANSITIONTO_FIVESTATE) {
                 log("PcoDefaultState transitionTo PcoFiveState by remaing radio off and same sim card!!! ");
                 transitionTo(mPcoFiveState);
-            } else if (message.what == 6) {
+            } else if (message.what == CMD_RADIO_OFF_SETTING_DB_SET) {
                 log("CMD_RADIO_OFF_SETTING_DB_SET :: SettingsConstants.Secure.RADIO_OFF_BY_PCO5 = 0");
                 android.provider.Settings.Secure.putInt(mContext.getContentResolver(),
-                        "radio_off_by_pco5", 0);
-            } else if (message.what == 7) {
+                        SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 0);
+            } else if (message.what == CMD_SET_RESTRICT_BACKGROUND) {
                 log("CMD_SET_RESTRICT_BACKGROUND :: setRestrictBackground(false)");
                 mNetworkPolicyManager.setRestrictBackground(false);
             }
@@ -151,7 +153,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if ((pcoInfo.get("pcoProfileNum") == 3)
                             && (pcoInfo.get("pcoValue") == 0)) {
                         log("PcoOneState transitionTo PcoDefaultState!!! ");
@@ -188,7 +190,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if ((pcoInfo.get("pcoProfileNum") == 3)
                             && (pcoInfo.get("pcoValue") == 0)) {
                         log("PcoTwoState transitionTo PcoDefaultState!!! ");
@@ -231,7 +233,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if ((pcoInfo.get("pcoProfileNum") == 3)
                             && (pcoInfo.get("pcoValue") == 0)) {
                         log("PcoThreeState transitionTo PcoDefaultState!!! ");
@@ -274,7 +276,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if ((pcoInfo.get("pcoProfileNum") == 3)
                             && (pcoInfo.get("pcoValue") == 0)) {
                         log("PcoFourState transitionTo PcoDefaultState!!! ");
@@ -302,7 +304,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                     log("PcoFiveState :: the cellular radio off and mobile data off");
                     log("PcoFiveState :: SettingsConstants.Secure.RADIO_OFF_BY_PCO5 = 1");
                     android.provider.Settings.Secure.putInt(mContext.getContentResolver(),
-                            "radio_off_by_pco5", 1);
+                            SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 1);
                     mTelephonyManager.setRadioPower(false);
                     mTelephonyManager.setDataEnabled(false);
                 }
@@ -315,7 +317,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         public boolean processMessage(Message message) {
             log(getName() + message.toString());
             switch (message.what) {
-                case 99:
+                case CMD_RECEIVED_PCO:
                     if (((pcoInfo.get("pcoProfileNum") == 1) && (pcoInfo
                             .get("pcoValue") == 0))
                             || ((pcoInfo.get("pcoProfileNum") == 3) && (pcoInfo
@@ -323,7 +325,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                         log("PcoFiveState transitionTo PcoDefaultState!!! ");
                         log("PcoFiveState :: SettingsConstants.Secure.RADIO_OFF_BY_PCO5 = 0");
                         android.provider.Settings.Secure.putInt(mContext.getContentResolver(),
-                                "radio_off_by_pco5", 0);
+                                SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 0);
                         transitionTo(mPcoDefaultState);
                     } else if (((pcoInfo.get("pcoProfileNum") == 3) && (pcoInfo
                             .get("pcoValue") == 5))
@@ -332,7 +334,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                         if ((isRunningSetupWizard() == false)
                                 && (android.provider.Settings.Secure.getInt(
                                         mContext.getContentResolver(),
-                                        "radio_off_by_pco5", 0) == 1)) {
+                                        SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 0) == 1)) {
                             log("PcoFiveState :: the cellular radio off and mobile data off again by airplane on/off or radio on by other case");
                             mTelephonyManager.setRadioPower(false);
                             mTelephonyManager.setDataEnabled(false);
@@ -355,10 +357,10 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
 
-            if (action.equals("com.lge.android.LTE_PCO")) {
+            if (action.equals(ACTION_LTE_PCO)) {
                 log("com.lge.android.LTE_PCO");
-                int pcoProfileNum = intent.getIntExtra("extra_pco_profile_num", 0);
-                int pcoValue = intent.getIntExtra("extra_pco_value", 0);
+                int pcoProfileNum = intent.getIntExtra(EXTRA_PCO_PROFILE_NUM, 0);
+                int pcoValue = intent.getIntExtra(EXTRA_PCO_VALUE, 0);
 
                 if (pcoValue == 5) {
                     PcoTrackerBase.pcoInfo.put("last_ims_pco", pcoValue);
@@ -415,7 +417,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                 if (pcoProfileNum == 3 && pcoValue == 0) {
                     log("BroadcastReceiver : pcoProfileNum = " + pcoProfileNum + " pcoValue = " + pcoValue);
                     sendMessageDelayed(
-                            obtainMessage(99),
+                            obtainMessage(CMD_RECEIVED_PCO),
                             3000);
                     log("BroadcastReceiver : sendMessageDelayed CMD_RECEIVED_PCO delay time 3000ms");
                 } else if (pcoProfileNum == 3
@@ -424,15 +426,15 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                     log("BroadcastReceiver : pcoProfileNum = " + pcoProfileNum + " pcoValue = "
                             + pcoValue);
 
-                    removeMessages(99);
+                    removeMessages(CMD_RECEIVED_PCO);
                     log("BroadcastReceiver : removeMessages CMD_RECEIVED_PCO ");
-                    sendMessage(obtainMessage(99));
+                    sendMessage(obtainMessage(CMD_RECEIVED_PCO));
                     log("BroadcastReceiver : sendMessage CMD_RECEIVED_PCO ");
                 } else {
                     log("BroadcastReceiver : CMD_RECEIVED_PCO");
-                    sendMessage(obtainMessage(99));
+                    sendMessage(obtainMessage(CMD_RECEIVED_PCO));
                 }
-            } else if (action.equals("com.lge.android.pco.notification.click")) {
+            } else if (action.equals(ACTION_LTE_PCO_NOTIFICATION_CLICK)) {
                 if (PcoTrackerBase.pcoInfo.get("last_internet_pco") == 3) {
                     log("ACTION_LTE_PCO_NOTIFICATION_CLICK :: Mobile Data on");
                     mTelephonyManager.setDataEnabled(true);
@@ -440,24 +442,24 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                     PcoTrackerBase.pcoInfo.get("last_internet_pco") == 5) {
                     if ((Settings.Global.getInt(mContext.getContentResolver(),
                             Settings.Global.AIRPLANE_MODE_ON, 0) != 1) &&
-                            (Settings.Secure.getInt(mContext.getContentResolver(), "apn2_disable", 0) != 1)) {
+                            (Settings.Secure.getInt(mContext.getContentResolver(), SettingsConstants.Secure.APN2DISABLE_MODE_ON, 0) != 1)) {
                         log("ACTION_LTE_PCO_NOTIFICATION_CLICK :: the cellular radio on and mobile data  on");
                         log("ACTION_LTE_PCO_NOTIFICATION_CLICK :: SettingsConstants.Secure.RADIO_OFF_BY_PCO5 = 0");
                         android.provider.Settings.Secure.putInt(mContext.getContentResolver(),
-                                "radio_off_by_pco5", 0);
+                                SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 0);
                         mTelephonyManager.setRadioPower(true);
                         mTelephonyManager.setDataEnabled(true);
                     } else {
                         log("ACTION_LTE_PCO_NOTIFICATION_CLICKLOADED :: No trigger radio on when airplain is on or apn is disabled. airplane mode : "
                                 + Settings.Global.getInt(mContext.getContentResolver(),
                                 Settings.Global.AIRPLANE_MODE_ON, 0) + " apn disabled : " +
-                                Settings.Secure.getInt(mContext.getContentResolver(),"apn2_disable", 0));
+                                Settings.Secure.getInt(mContext.getContentResolver(),SettingsConstants.Secure.APN2DISABLE_MODE_ON, 0));
                     }
                 }
 
                 Intent VerizonOnlinePortalintent = new Intent();
-                VerizonOnlinePortalintent.setClassName("com.lge.AppSetupWizard",
-                        "com.lge.AppSetupWizard.VerizonOnlinePortal");
+                VerizonOnlinePortalintent.setClassName(VERIZON_ONLINE_BBPORTAL_PACKAGE,
+                        VERIZON_ONLINE_BBPORTAL_ACTIVITY);
                 VerizonOnlinePortalintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(VerizonOnlinePortalintent);
             } else if (action.equals(Intent.ACTION_USER_BACKGROUND)
@@ -480,10 +482,10 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                     PcoTrackerBase.pcoInfo.get("last_ims_pco") == 5) {
                     NotificationAlertMsg(5);
                 }
-            } else if (action.equals("com.mediatek.server.action.ACTION_FINISHED_VERIZONE_PORTAL")) {
+            } else if (action.equals(ACTION_FINISHED_VERIZONE_PORTAL)) {
                 log("mFinishedVZWPortalReceiver!!");
 
-                if(intent.getBooleanExtra("cause", false)) {
+                if(intent.getBooleanExtra(FINISHED_CAUSE, false)) {
                     log("PAY Completed =======");
                 } else {
                     log("just exit =======");
@@ -497,15 +499,15 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                         log("ACTION_FINISHED_VERIZONE_PORTAL :: the cellular radio off by close web view!!");
                         log("ACTION_FINISHED_VERIZONE_PORTAL :: SettingsConstants.Secure.RADIO_OFF_BY_PCO5 = 1");
                         android.provider.Settings.Secure.putInt(mContext.getContentResolver(),
-                                "radio_off_by_pco5", 1);
+                                SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 1);
                         mTelephonyManager.setRadioPower(false);
                         mTelephonyManager.setDataEnabled(false);
                         log("ACTION_FINISHED_VERIZONE_PORTAL :: NotificationAlertMsg(5)");
                         NotificationAlertMsg(5);
                     }
                 }
-            } else if (action.equals("com.android.LGSetupWizard.PCO_STATUS")) {
-                int pco_status = intent.getIntExtra("PCO_STATUS", 0);
+            } else if (action.equals(ACTION_LGSETUPWIZARD_EXIT)) {
+                int pco_status = intent.getIntExtra(EXTRA_LGSETUPWIZARD_PCO_STATUS, 0);
                 log("ACTION_LGSETUPWIZARD_EXIT :: PCO STATUS = " + pco_status);
                 switch (pco_status) {
                     case 2:
@@ -518,7 +520,7 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                         NotificationAlertMsg(5);
                         break;
                 }
-            } else if (action.equals("com.lge.intent.action.OTA_CSIM_REFRESH_EVENT")) {
+            } else if (action.equals(ACTION_CSIM_REFRESH_EVENT)) {
                 sim_refresh_flag = true;
                 log("ACTION_CSIM_REFRESH_EVENT :: set sim_refresh_flag = " + sim_refresh_flag);
             }
@@ -557,9 +559,9 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
             if (before_reboot_internet_pco == 5
                     || before_reboot_ims_pco == 5) {
                 if (android.provider.Settings.Secure.getInt(mContext.getContentResolver(),
-                        "radio_off_by_pco5", 0) == 1) {
+                        SettingsConstants.Secure.RADIO_OFF_BY_PCO5, 0) == 1) {
                     log("callbackUiccChangedForPCO :: transitionTo PcoFiveState!!! ");
-                    sendMessage(obtainMessage(5));
+                    sendMessage(obtainMessage(CMD_TRANSITIONTO_FIVESTATE));
                 } else {
                     state_change_flag = false;
                     log("callbackUiccChangedForPCO else case state_change_flag = " + state_change_flag);
@@ -579,16 +581,16 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
                             + SystemProperties.get("persist.lg.data.ims_pco"));
                     log("callbackUiccChangedForPCO :: Mobile Data On ");
                     mTelephonyManager.setDataEnabled(true);
-                    sendMessage(obtainMessage(6));
+                    sendMessage(obtainMessage(CMD_RADIO_OFF_SETTING_DB_SET));
                     if ((Settings.Global.getInt(mContext.getContentResolver(),
                             Settings.Global.AIRPLANE_MODE_ON, 0) != 1) &&
-                            (Settings.Secure.getInt(mContext.getContentResolver(), "apn2_disable", 0) != 1)) {
+                            (Settings.Secure.getInt(mContext.getContentResolver(), SettingsConstants.Secure.APN2DISABLE_MODE_ON, 0) != 1)) {
                         log("callbackUiccChangedForPCO :: the cellular radio on !!");
                         mTelephonyManager.setRadioPower(true);
                     } else {
                         log("callbackUiccChangedForPCO :: No trigger radio on when airplain is on or apn is disabled. airplane mode : "
                                 + Settings.Global.getInt(mContext.getContentResolver(),
-                                Settings.Global.AIRPLANE_MODE_ON, 0) + " apn disabled : " + Settings.Secure.getInt(mContext.getContentResolver(),"apn2_disable", 0));
+                                Settings.Global.AIRPLANE_MODE_ON, 0) + " apn disabled : " + Settings.Secure.getInt(mContext.getContentResolver(),SettingsConstants.Secure.APN2DISABLE_MODE_ON, 0));
                     }
                 }
             }
@@ -600,10 +602,9 @@ public class PcoPrePaidTracker extends PcoTrackerBase {
         log("NotificationAlertMsg :: pco_value = " + pco_value);
         NotificationManager mNotificationManager =
                 (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        mContext.getResources();
 
         Notification.Builder builder = new Notification.Builder(mContext);
-        Intent notificationIntent = new Intent("com.lge.android.pco.notification.click");
+        Intent notificationIntent = new Intent(ACTION_LTE_PCO_NOTIFICATION_CLICK);
         PendingIntent notificationPending = PendingIntent.getBroadcast(mContext, 0, notificationIntent, 0);
         Intent SettingUserMenuIntent = new Intent(android.provider.Settings.ACTION_USER_SETTINGS);
         PendingIntent SettingUserMenuPending = PendingIntent.getActivityAsUser(mContext, 0, SettingUserMenuIntent, 0, null, UserHandle.CURRENT);

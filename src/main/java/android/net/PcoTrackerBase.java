@@ -134,7 +134,7 @@ public abstract class PcoTrackerBase extends StateMachine{
         if (SystemProperties.get("ro.lge.lguiversion", "5.0").equals("5.0")) {
             boolean setupwizard_enabled = false;
             try {
-                ComponentName homename = new ComponentName("com.android.LGSetupWizard", "com.android.LGSetupWizard.SetupHomeInit");
+                ComponentName homename = new ComponentName(SETUP_WIZARD_PACKAGE, "com.android.LGSetupWizard.SetupHomeInit");
                 // Any state other than explicitly disabled, including the default state, counts as
                 // running.
                 setupwizard_enabled = !(PackageManager.COMPONENT_ENABLED_STATE_DISABLED == pm.getComponentEnabledSetting(homename));

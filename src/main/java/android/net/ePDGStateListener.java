@@ -166,22 +166,22 @@ public class ePDGStateListener {
                     ePDGStateListener.this.onPDPStateChanged((int[]) msg.obj);
                     break;
                 case LISTEN_WIFI_STATUS:
-                    ePDGStateListener.this.onWiFiStatusChanged((msg.arg1 != 0));
+                    ePDGStateListener.this.onWiFiStatusChanged(msg.arg1 != 0);
                     break;
                 case LISTEN_ERROR_STATUS:
-                    ePDGStateListener.this.onErrorStatusChanged((int) msg.arg1);
+                    ePDGStateListener.this.onErrorStatusChanged(msg.arg1);
                     break;
                 case LISTEN_CONNECTION_PARAM:
                     ePDGStateListener.this.onConnectionParamStatus((String[]) msg.obj);
                     break;
                 case LISTEN_CBS_ERROR:
-                    ePDGStateListener.this.onCBSErrorStatusChanged((int) msg.arg1);
+                    ePDGStateListener.this.onCBSErrorStatusChanged(msg.arg1);
                     break;
                 case LISTEN_ePDGBLOCK:
-                    ePDGStateListener.this.onePDGBlockStatusChanged((int) msg.arg1);
+                    ePDGStateListener.this.onePDGBlockStatusChanged(msg.arg1);
                     break;
                 case LISTEN_LTEBLOCK:
-                    ePDGStateListener.this.onLTEBlockStatusChanged((int) msg.arg1);
+                    ePDGStateListener.this.onLTEBlockStatusChanged(msg.arg1);
                     break;
                 case LISTEN_NETWORKLIST:
                     ePDGStateListener.this.onAvailableNetworkList((int[]) msg.obj);
