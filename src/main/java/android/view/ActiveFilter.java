@@ -70,10 +70,8 @@ public class ActiveFilter implements IEventFilter {
 
     public boolean filtering(MotionEvent event) {
         int action = event.getActionMasked();
-        int pointerCount = event.getPointerCount();
         int actionIndex = event.getActionIndex();
         int pointerId = event.getPointerId(actionIndex);
-        int tmpid = INVALID_ID;
         mAct = ReturnAct.NONE;
         mNeedToRepeat = false;
 
@@ -219,8 +217,8 @@ public class ActiveFilter implements IEventFilter {
 
 	/* to prevent the active finger too much continuously */
     private boolean isTooShort(MotionEvent event) {
-        long mCurrentCancelTime = event.getEventTime();
-        if (mCurrentCancelTime - mLastCancelTime < 200) {
+        long currentCancelTime = event.getEventTime();
+        if (currentCancelTime - mLastCancelTime < 200) {
             return true;
         }
         mLastCancelTime = event.getEventTime();
@@ -233,13 +231,13 @@ public class ActiveFilter implements IEventFilter {
      */
     private boolean isTooClose(MotionEvent event) {
         int curPointerIndex = event.getActionIndex();
-        for (int pointertIndex = 0; pointertIndex < event.getPointerCount();
-             pointertIndex++) {
-            if (pointertIndex != curPointerIndex) {
+        for (int pointerIndex = 0; pointerIndex < event.getPointerCount();
+             pointerIndex++) {
+            if (pointerIndex != curPointerIndex) {
                 float distance = getDistance(event.getX(curPointerIndex),
                                              event.getY(curPointerIndex),
-                                             event.getX(pointertIndex),
-                                             event.getY(pointertIndex));
+                                             event.getX(pointerIndex),
+                                             event.getY(pointerIndex));
                 if (distance < 100  * mContext.getResources().getDisplayMetrics().density) return true;
             }
         }
@@ -268,6 +266,6 @@ public class ActiveFilter implements IEventFilter {
     }
 
     public String toString() {
-        return new String("ActiveFilter : mActiveMask" + mActiveMask);
+        return "ActiveFilter : mActiveMask" + mActiveMask;
     }
 }

@@ -64,7 +64,7 @@ public class ActiveTouchTracker {
 
         // Stays true from any non-UP action until ACTION_UP. Until then checkFilterAvailability
         // keeps even single-pointer events going through the filter.
-        if (ev.ACTION_UP == ev.getAction()) {
+        if (MotionEvent.ACTION_UP == ev.getAction()) {
             mIsActivated = false;
         } else {
             mIsActivated = true;

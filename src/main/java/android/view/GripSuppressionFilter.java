@@ -133,6 +133,6 @@ public class GripSuppressionFilter implements IEventFilter {
     }
 
     public String toString() {
-        return new String("GripSuppressionFilter : region[" + mRegionInfo + "]");
+        return "GripSuppressionFilter : region[" + mRegionInfo + "]";
     }
 }

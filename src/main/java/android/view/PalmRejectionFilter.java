@@ -74,6 +74,6 @@ public class PalmRejectionFilter implements IEventFilter {
     }
 
     public String toString() {
-        return new String("PalmRejectionFilter: ignore[" + ignore + "]");
+        return "PalmRejectionFilter: ignore[" + ignore + "]";
     }
 }

@@ -233,9 +233,9 @@ public class PenRecognitionFilter implements IEventFilter{
 		
 		float lcdDpi = 0;
 		if (RegionInfo.getLCDRatio() >= 1){
-			lcdDpi = (float) ((int)((mContext.getResources().getDisplayMetrics().xdpi))); 
+			lcdDpi = (int) mContext.getResources().getDisplayMetrics().xdpi;
 		}else{
-			lcdDpi = (float) ((int)((mContext.getResources().getDisplayMetrics().ydpi))); 
+			lcdDpi = (int) mContext.getResources().getDisplayMetrics().ydpi;
 		}
 		// Dots per centimetre times 0.20 gives a 2 mm band. At 480 dpi: 480/2.54*0.20 = 37.8,
 		// truncated to 37 px.
@@ -321,7 +321,7 @@ public class PenRecognitionFilter implements IEventFilter{
 	        int vX  = Math.abs( (int) mVelocityTracker.getXVelocity(id));
 			int vY  = Math.abs( (int) mVelocityTracker.getYVelocity (id));
 			
-			boolean isEdge = (x < mValidXLeft || x > mValidXRight)? true: false;
+			boolean isEdge = x < mValidXLeft || x > mValidXRight;
 			PenIDFinder penFinder = mPenIDFinder.get(id);
 			
 			boolean isInPalmRegion = false;

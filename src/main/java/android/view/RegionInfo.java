@@ -8,7 +8,7 @@ class RegionInfo {
 	private static int lcd_x = 0;
 	private static int lcd_y = 0;
 	private static boolean isPortrait;
-	private static int lcdRatio = 0;;
+	private static int lcdRatio = 0;
 	
 	private int edgeSize = 0;
 	private int validX = 0;
@@ -29,7 +29,7 @@ class RegionInfo {
 		lcd_y = y;
 		// Integer division, so 1440x2560 gives 0 and any width at least the height gives 1 or
 		// more.
-		lcdRatio = (int)(lcd_x / lcd_y);
+		lcdRatio = lcd_x / lcd_y;
 	}
 
 	static int getLCDRatio() { 

@@ -1,5 +1,6 @@
 package android.view;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.os.RemoteException;
 import android.os.ServiceManager;
@@ -109,7 +110,7 @@ public class TouchEventFilter {
 
     private boolean isPortrait() {
         int rot = 0;
-        IWindowManager wm = IWindowManager.Stub.asInterface(ServiceManager.getService("window"));
+        IWindowManager wm = IWindowManager.Stub.asInterface(ServiceManager.getService(Context.WINDOW_SERVICE));
         if (wm != null) {
             try {
                 // A failed query leaves rotation 0, which counts as portrait.
@@ -118,8 +119,7 @@ public class TouchEventFilter {
                 // Keep the default rotation.
             }
         }
-        // ROTATION_90 = 1, ROTATION_270 = 3
-        if (rot == 1 || rot == 3)
+        if (rot == Surface.ROTATION_90 || rot == Surface.ROTATION_270)
             return false;
         else
             return true;
@@ -162,7 +162,7 @@ public class TouchEventFilter {
     public TouchEventFilter(View view) {
         mView = view;
         if(mView != null){
-            IWindowManager wm = IWindowManager.Stub.asInterface(ServiceManager.getService("window"));
+            IWindowManager wm = IWindowManager.Stub.asInterface(ServiceManager.getService(Context.WINDOW_SERVICE));
             if (wm != null) {
                 try {
                     Point mPoint = new Point();
@@ -345,7 +345,7 @@ public class TouchEventFilter {
 				} else {
 					// The pointer index goes in bits 8 to 15; for example, ACTION_POINTER_UP (6)
 					// at index 2 gives 0x0206.
-					reportAction = MotionEvent.ACTION_POINTER_UP | (oldEventIndex << 8);
+					reportAction = MotionEvent.ACTION_POINTER_UP | (oldEventIndex << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 				}
 			}
             else if (!onlyNewMaskBits.isEmpty()) {
@@ -361,18 +361,18 @@ public class TouchEventFilter {
 				if (reportIDBits.cardinality() == 1) {
                     reportAction = MotionEvent.ACTION_DOWN;
 				} else {
-					reportAction = MotionEvent.ACTION_POINTER_DOWN | (newEventIndex << 8);
+					reportAction = MotionEvent.ACTION_POINTER_DOWN | (newEventIndex << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 				}
 			}
 		}
 		// The saved set becomes the baseline the next event or pass is compared with.
 		savedReportIDBits.copy(reportIDBits);
 		
-    	if (((reportAction & 0x000000FF)) == MotionEvent.ACTION_UP) {
+    	if (((reportAction & MotionEvent.ACTION_MASK)) == MotionEvent.ACTION_UP) {
 			savedReportIDBits.clear();
         }
-        else if (((reportAction & 0x000000FF)) == MotionEvent.ACTION_POINTER_UP) {
-            int index = (reportAction & 0x0000FF00) >> 8;
+        else if (((reportAction & MotionEvent.ACTION_MASK)) == MotionEvent.ACTION_POINTER_UP) {
+            int index = (reportAction & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
             // The index is a position in this event, so it is mapped back to its id before that id
             // leaves the saved set.
             savedReportIDBits.clear(event.getPointerId(index));
@@ -529,12 +529,12 @@ public class TouchEventFilter {
             }
         }
         
-        public static void properties (int DEBUG_LEVEL, boolean needToSendAddEvent, DoAction filteringResult, boolean isPortrait, int loopCount, TouchBitSet only_old_bits, TouchBitSet only_new_bits, boolean isPointerIDChanged, int origianlID) {
+        public static void properties (int DEBUG_LEVEL, boolean needToSendAddEvent, DoAction filteringResult, boolean isPortrait, int loopCount, TouchBitSet only_old_bits, TouchBitSet only_new_bits, boolean isPointerIDChanged, int originalID) {
             if (DEBUG_LEVEL >= DEBUG_HIGH) {
                 Log.v(DEBUG_LOG, "<properties> needToSendAddEvent[" + needToSendAddEvent + "]" +
                       " filteringResult[" + filteringResult + "] isPortrait[" + isPortrait + "]" +
                       " loopCount[" + loopCount + "] bitSet[" + only_old_bits + only_new_bits + "]" +
-                      " idChanged[" + isPointerIDChanged + ":" + origianlID +"]");
+                      " idChanged[" + isPointerIDChanged + ":" + originalID +"]");
             }
         }
 
@@ -567,8 +567,8 @@ public class TouchEventFilter {
                 case MotionEvent.ACTION_CANCEL:
                     return "ACTION_CANCEL";
                 default: {
-                        int index = (action & 0x0000FF00) >> 8 ;
-                        switch (action & 0x000000FF) {
+                        int index = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                        switch (action & MotionEvent.ACTION_MASK) {
                             case MotionEvent.ACTION_POINTER_UP:
                                 return "ACTION_POINTER_UP" + "(" + index +")";
                             case MotionEvent.ACTION_POINTER_DOWN:

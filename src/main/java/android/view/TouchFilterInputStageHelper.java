@@ -76,12 +76,12 @@ final class TouchFilterInputStageHelper {
      * Each list entry is a regular expression that must match the whole package name, because
      * String.matches matches the entire string. Returns false when the list was never loaded.
      */
-    private boolean isPenRecognitionFilterPkg(View mView) {
+    private boolean isPenRecognitionFilterPkg(View view) {
         boolean support = false;
         String packageName;
 
         if (mPenPalmApplicationPkgList != null) {
-            packageName = mView.getContext().getPackageName();
+            packageName = view.getContext().getPackageName();
 
             Iterator<String> iterator = mPenPalmApplicationPkgList.iterator();
             String pkg;
@@ -104,12 +104,12 @@ final class TouchFilterInputStageHelper {
     private int readPenSupport(String filePath) {
         BufferedReader inReader = null;
         String lineStr = "";
-        int SupportPenType = 0;
+        int supportPenType = 0;
 
         try {
             inReader = new BufferedReader(new FileReader(filePath));
             lineStr = inReader.readLine();
-            SupportPenType = Integer.parseInt(lineStr);
+            supportPenType = Integer.parseInt(lineStr);
         } catch (FileNotFoundException e) {
             Log.e("TouchFilterInputStateHelper", "penSupport File Not Found " + filePath);
         } catch (IOException e) {
@@ -125,7 +125,7 @@ final class TouchFilterInputStageHelper {
                 Log.e("TouchFilterInputStateHelper", "File Close exception");
             }
         }
-        return SupportPenType;
+        return supportPenType;
     }
 
     /**
