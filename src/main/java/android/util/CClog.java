@@ -41,7 +41,7 @@ public final class CClog {
         BufferedReader br = null;
         String cc_mode;
         // -1 is never returned, because every path below assigns 0 or 1.
-        int mEnabled = -1;
+        int enabled = -1;
 
         int value = 0;
         String cc_mode_flag_file = "/proc/sys/crypto/cc_mode_flag";
@@ -69,14 +69,14 @@ public final class CClog {
 
             // Example: a value of 3 has the bit set and enables logging, while 1 or 4 do not.
             if(( value & FLAG_CC_AUDIT_LOGGING )== FLAG_CC_AUDIT_LOGGING)
-                mEnabled = 1;
+                enabled = 1;
             else
-                mEnabled = 0;
+                enabled = 0;
         }else{
-            mEnabled = 0;
+            enabled = 0;
         }
 
-        return mEnabled;
+        return enabled;
     }
 
     /**
@@ -86,11 +86,10 @@ public final class CClog {
      * @param msg The message you would like logged.
      */
     public static int v(String tag, String msg) {
-        int l = Log.VERBOSE;
         if( mEnabled == 1){
             // The level comes from the method name, and the first argument is the same in every
             // method here. The native call's result is returned unchanged.
-            return Log.println_native(6, l, tag, msg);
+            return Log.println_native(6, Log.VERBOSE, tag, msg);
         }
         // -1 means nothing was written.
         return -1;
@@ -104,10 +103,9 @@ public final class CClog {
      * @param tr An exception to log
      */
     public static int v(String tag, String msg, Throwable tr) {
-        int l = Log.VERBOSE;
         if( mEnabled == 1){
             // Message and stack trace go out as a single entry, separated by a newline.
-            return Log.println_native(6, l, tag, msg + '\n'
+            return Log.println_native(6, Log.VERBOSE, tag, msg + '\n'
             + Log.getStackTraceString(tr));
         }
         return -1;
@@ -120,9 +118,8 @@ public final class CClog {
      * @param msg The message you would like logged.
      */
     public static int d(String tag, String msg) {
-        int l = Log.DEBUG;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, msg);
+            return Log.println_native(6, Log.DEBUG, tag, msg);
         }
         return -1;
     }
@@ -135,9 +132,8 @@ public final class CClog {
      * @param tr An exception to log
      */
     public static int d(String tag, String msg, Throwable tr) {
-        int l = Log.DEBUG;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, msg + '\n'
+            return Log.println_native(6, Log.DEBUG, tag, msg + '\n'
             + Log.getStackTraceString(tr));
         }
         return -1;
@@ -150,9 +146,8 @@ public final class CClog {
      * @param msg The message you would like logged.
      */
     public static int i(String tag, String msg) {
-        int l = Log.INFO;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, msg);
+            return Log.println_native(6, Log.INFO, tag, msg);
         }
         return -1;
     }
@@ -165,9 +160,8 @@ public final class CClog {
      * @param tr An exception to log
      */
     public static int i(String tag, String msg, Throwable tr) {
-        int l = Log.INFO;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, msg + '\n'
+            return Log.println_native(6, Log.INFO, tag, msg + '\n'
             + Log.getStackTraceString(tr));
         }
         return -1;
@@ -180,9 +174,8 @@ public final class CClog {
      * @param msg The message you would like logged.
      */
     public static int w(String tag, String msg) {
-        int l = Log.WARN;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, msg);
+            return Log.println_native(6, Log.WARN, tag, msg);
         }
         return -1;
     }
@@ -195,9 +188,8 @@ public final class CClog {
      * @param tr An exception to log
      */
     public static int w(String tag, String msg, Throwable tr) {
-        int l = Log.WARN;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, msg + '\n'
+            return Log.println_native(6, Log.WARN, tag, msg + '\n'
             + Log.getStackTraceString(tr));
         }
         return -1;
@@ -211,9 +203,8 @@ public final class CClog {
      */
     public static int w(String tag, Throwable tr) {
         // Only the stack trace is logged, with no message line.
-        int l = Log.WARN;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, Log.getStackTraceString(tr));
+            return Log.println_native(6, Log.WARN, tag, Log.getStackTraceString(tr));
         }
         return -1;
     }
@@ -225,9 +216,8 @@ public final class CClog {
      * @param msg The message you would like logged.
      */
     public static int e(String tag, String msg) {
-        int l = Log.ERROR;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, msg);
+            return Log.println_native(6, Log.ERROR, tag, msg);
         }
         return -1;
     }
@@ -240,9 +230,8 @@ public final class CClog {
      * @param tr An exception to log
      */
     public static int e(String tag, String msg, Throwable tr) {
-        int l = Log.ERROR;
         if( mEnabled == 1){
-            return Log.println_native(6, l, tag, msg + '\n'
+            return Log.println_native(6, Log.ERROR, tag, msg + '\n'
             + Log.getStackTraceString(tr));
         }
         return -1;

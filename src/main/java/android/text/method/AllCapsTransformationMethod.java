@@ -79,8 +79,6 @@ public class AllCapsTransformationMethod implements TransformationMethod2 {
      * upsilon that follows an accented vowel into its diaeresis form.
      */
     private CharSequence greekToneChar(CharSequence source){
-        CharSequence sourceGreek=null;
-
         // Both arrays are sized in UTF-16 units. Each entry is written to charSeq as one char, or
         // as a surrogate pair; a dropped tone mark writes nothing, so n counts the chars written.
         int[] codeChar=new int[source.length()];
@@ -252,8 +250,7 @@ public class AllCapsTransformationMethod implements TransformationMethod2 {
             n+=Character.toChars(codeChar[i],charSeq,n);
             i+=Character.charCount(greekCodepoint)-1;
         }
-        sourceGreek=String.valueOf(charSeq,0,n);
-        return sourceGreek;
+        return String.valueOf(charSeq,0,n);
     }
     /**
      * Returns a transformed version of the supplied source character sequence which represents the

@@ -626,8 +626,7 @@ public class FrameworkBootInfo {
                 bulk.add(values);
             }
 
-            String URL = FBIRESULT.AUTHORITY;
-            Uri uri = Uri.parse(URL);
+            Uri uri = Uri.parse(FBIRESULT.AUTHORITY);
             try {
                 // The null selection deletes every row first, so the table holds only this run's
                 // results. If bulkInsert then throws, the table is left empty and the task returns
@@ -641,7 +640,7 @@ public class FrameworkBootInfo {
                 e.printStackTrace();
                 isSuccessInsert = false;
             }
-            return isSuccessInsert ? true : false;
+            return isSuccessInsert;
         }
 
         @Override
