@@ -64,14 +64,14 @@ public class LGDataFeature {
     public static final int VTR = 35;
     public static final int TAT = 36;
     /**
-     * Defaults to 0, the same value as MPDN_NOTSUPPORT.
+     * Defaults to MPDN_NOTSUPPORT.
      *
      * Per-instance selector, while sFeatureSet is static and shared, so the two can differ between
      * instances. The VZWBASE_PP, TRFBASE_PP, MPCSBASE, SHBBASE and MONBASE branches never write
      * it, so it keeps its previous value, 0 on a fresh instance. SKTBASE, KTBASE, LGTBASE and
      * CTCBASE can leave it at 0, depending on ro.support_mpdn.
      */
-    public int MPDNset = 0;
+    public int MPDNset = MPDN_NOTSUPPORT;
 
     private static LGDataFeature sLGDataFeature = null;
     /**
@@ -205,7 +205,7 @@ public class LGDataFeature {
      */
     private void setFeatureSet(String featureset) {
         if ("VZWBASE".equals(featureset)) {
-            sFeatureSet = 1;
+            sFeatureSet = VZW;
             DataFeature.LGP_DATA_DATACONNECTION_MODIFY_SPDN_PROCESS.setValue(true);
             DataFeature.LGP_DATA_IMS_BLOCK_IMS_CONNECTION_TRY_FOR_15MIN_WHEN_CONNECT_FAIL.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_AIRPLANEMODE_DETACH.setValue(true);
@@ -213,7 +213,7 @@ public class LGDataFeature {
             DataFeature.LGP_DATA_IMS_RETRY_NO_USE_PERMANENTFAIL_ON_AFW.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_PCSCF_INTERFACE.setValue(true);
             DataFeature.LGP_DATA_APN_AUTOPROFILE.setValue(false);
-            MPDNset = 1;
+            MPDNset = VZW;
             // SVLTE is set here, and the HVoLTE check below may turn it back off. Moving this line
             // below that block would leave SVLTE on for devices with persist.lg.data.hvolte_vzw
             // set to "true".
@@ -356,7 +356,7 @@ public class LGDataFeature {
             }
         } else if("VZWBASE_PP".equals(featureset)) {
             // Sets only the selector. No flags are written and MPDNset keeps its prior value.
-            sFeatureSet = 22;
+            sFeatureSet = VZW_PP;
         } else if("TRFBASE_PP".equals(featureset)) {
             // Flags come first and sFeatureSet is assigned last. MPDNset is never written in this
             // branch, so it keeps its prior value.
@@ -377,10 +377,10 @@ public class LGDataFeature {
             DataFeature.LGP_DATA_DATACONNECTION_BUGFIX_INFINITE_RETRY_WIFI_SCORE.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_UPDATE_ISAVAILABLE_FOR_MMS.setValue(true);
             DataFeature.LGP_DATA_BUGFIX_ABNORMAL_REFCOUNT_IN_NO_SIM_TRF.setValue(true);
-            sFeatureSet = 23;
+            sFeatureSet = TRF_PP;
         } else if("ATTBASE".equals(featureset)) {
-            sFeatureSet = 4;
-            MPDNset = 4;
+            sFeatureSet = ATANDT;
+            MPDNset = ATANDT;
             DataFeature.LGP_DATA_DATACONNECTION_SMCAUSE_NOTIFY.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_QOS_NOTIFY.setValue(true);
             DataFeature.LGP_DATA_APN_DISABLE_PROTOCOL_UI.setValue(true);
@@ -456,8 +456,8 @@ public class LGDataFeature {
                 DataFeature.LGP_DATA_DOMESTIC_INTERNATIONAL_DATAMENU_ATT.setValue(false);
             }
         } else if("TMUSBASE".equals(featureset)) {
-            sFeatureSet = 11;
-            MPDNset = 11;
+            sFeatureSet = TMUS;
+            MPDNset = TMUS;
             DataFeature.LGP_DATA_DATACONNECTION_UPDATE_ISAVAILABLE_FOR_MMS.setValue(true);
             DataFeature.LGP_DATA_TETHER_IPV6_SUPPORT.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_PCSCF_INTERFACE.setValue(true);
@@ -497,8 +497,8 @@ public class LGDataFeature {
         } else if("TATBASE".equals(featureset)) {
             // Combines the ATT flag group and the TMUS flag group. The IMS flags that ATTBASE
             // gates on IMSSupport are set here without a check.
-            sFeatureSet = 36;
-            MPDNset = 36;
+            sFeatureSet = TAT;
+            MPDNset = TAT;
             DataFeature.LGP_DATA_APN_KEEP_PREFERAPN.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_BLOCK_MOBILE_PROVISIONING_ALWAYS.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_BUGFIX_INFINITE_RETRY_WIFI_SCORE.setValue(true);
@@ -575,8 +575,8 @@ public class LGDataFeature {
         } else if("BELLBASE".equals(featureset)) {
             // BELLBASE, RGSBASE, TLSBASE and VTRBASE share most of one flag list. The comments on
             // the next three branches note only how each differs from this one.
-            sFeatureSet = 12;
-            MPDNset = 12;
+            sFeatureSet = BELL;
+            MPDNset = BELL;
             DataFeature.LGP_DATA_DATACONNECTION_SMCAUSE_NOTIFY.setValue(true);
             DataFeature.LGP_DATA_TETHER_IPV6_SUPPORT.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_AIRPLANEMODE_DETACH.setValue(true);
@@ -599,8 +599,8 @@ public class LGDataFeature {
          } else if("RGSBASE".equals(featureset)) {
             // Drops APN_DISABLE_PROTOCOL_UI, and adds IPv4 fallback, the RGS IPv4 retry and XCAP
             // with data roaming disabled.
-            sFeatureSet = 13;
-            MPDNset = 13;
+            sFeatureSet = RGS;
+            MPDNset = RGS;
             DataFeature.LGP_DATA_DATACONNECTION_SMCAUSE_NOTIFY.setValue(true);
             DataFeature.LGP_DATA_TETHER_IPV6_SUPPORT.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_AIRPLANEMODE_DETACH.setValue(true);
@@ -625,8 +625,8 @@ public class LGDataFeature {
          } else if("TLSBASE".equals(featureset)) {
             // No IPv6 tethering, airplane-mode detach or protocol UI block. Adds
             // REMOVE_INTERNET_CAPABILITY_IF_DATA_DISABLED.
-            sFeatureSet = 14;
-            MPDNset = 14;
+            sFeatureSet = TLS;
+            MPDNset = TLS;
             DataFeature.LGP_DATA_DATACONNECTION_SMCAUSE_NOTIFY.setValue(true);
             DataFeature.LGP_DATA_APN_ADD_XCAP_TYPE.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_BLOCK_IMSPDN_BY_ALLTYPE_APN.setValue(true);
@@ -646,8 +646,8 @@ public class LGDataFeature {
             DataFeature.LGP_DATA_RESET_DATA_ROAMING_WHEN_NETWORK_SETTINGS_RESET.setValue(true);
          } else if("VTRBASE".equals(featureset)) {
                 // The same flags as TLSBASE, plus TETHER_IPV6_SUPPORT.
-                sFeatureSet = 35;
-                MPDNset = 35;
+                sFeatureSet = VTR;
+                MPDNset = VTR;
                 DataFeature.LGP_DATA_DATACONNECTION_SMCAUSE_NOTIFY.setValue(true);
                 DataFeature.LGP_DATA_TETHER_IPV6_SUPPORT.setValue(true);
                 DataFeature.LGP_DATA_APN_ADD_XCAP_TYPE.setValue(true);
@@ -669,9 +669,9 @@ public class LGDataFeature {
             } else if("SKTBASE".equals(featureset)) {
             // MPDNset 6 is provisional. It is reset to 0 below and restored only by the
             // ro.support_mpdn check.
-            sFeatureSet = 6;
-            MPDNset = 6;
-            sFeatureSet = 6;
+            sFeatureSet = SKT;
+            MPDNset = SKT;
+            sFeatureSet = SKT;
             // DEVICE, not MODEL, is what the h1 check below compares against.
             String product_model = DEVICE;
             DataFeature.LGP_DATA_RIL_RESTART_ON_RILERROR.setValue(true);
@@ -734,7 +734,7 @@ public class LGDataFeature {
                 DataFeature.LGP_DATA_DATACONNECTION_FAKE_ROAMING_APN_SETTING.setValue(true);
 
                 // MPDN stays off unless ro.support_mpdn enables it below
-                MPDNset = 0;
+                MPDNset = MPDN_NOTSUPPORT;
                 DataFeature.LGP_DATA_DATACONNECTION_PERMANENT_FAIL_KR.setValue(true);
 
                 DataFeature.LGP_DATA_DATACONNECTION_ENHANCE_ROAMING_CHECK_KR.setValue(true);
@@ -754,7 +754,7 @@ public class LGDataFeature {
                 // back to 6 and PDN_MPDN_KR is set. Only an explicit other value, such as "false",
                 // leaves MPDNset at the 0 written above.
                 if("true".equals(getSystemProperty("ro.support_mpdn", "true"))) {
-                    MPDNset = 6;
+                    MPDNset = SKT;
                     DataFeature.LGP_DATA_PDN_MPDN_KR.setValue(true);
                 }
                 DataFeature.LGP_DATA_DATACONNECTION_IGNORE_SUSPEND_STATE.setValue(true);
@@ -799,11 +799,11 @@ public class LGDataFeature {
             }
             DataFeature.LGP_DATA_VOLTE_ROAMING_SKT.setValue(true);
       } else if("KTBASE".equals(featureset)) {
-            sFeatureSet = 5;
+            sFeatureSet = KT;
             // MPDNset 5 is provisional. It is cleared below and restored only by the
             // ro.support_mpdn check.
-            MPDNset = 5;
-            sFeatureSet = 5;
+            MPDNset = KT;
+            sFeatureSet = KT;
             String product_model = DEVICE;
 
             DataFeature.LGP_DATA_RIL_RESTART_ON_RILERROR.setValue(true);
@@ -868,7 +868,7 @@ public class LGDataFeature {
             DataFeature.LGP_DATA_DATACONNECTION_FAKE_ROAMING_APN_SETTING.setValue(true);
 
             // MPDN stays off unless ro.support_mpdn enables it below
-            MPDNset = 0;
+            MPDNset = MPDN_NOTSUPPORT;
 
             DataFeature.LGP_DATA_DATACONNECTION_PERMANENT_FAIL_KR.setValue(true);
             DataFeature.LGP_DATA_APN_DATA_USAGE_DEFAULT_CONFIG_KR.setValue(true);
@@ -897,7 +897,7 @@ public class LGDataFeature {
             // with MPDN, so a KT build with ro.support_mpdn set to "false" ends with MPDNset 0 and
             // without APN_SELECT_KR.
             if("true".equals(getSystemProperty("ro.support_mpdn", "true"))) {
-                MPDNset = 5;
+                MPDNset = KT;
                 DataFeature.LGP_DATA_PDN_MPDN_KR.setValue(true);
 
                 DataFeature.LGP_DATA_APN_SELECT_KR.setValue(true);
@@ -926,9 +926,9 @@ public class LGDataFeature {
                 DataFeature.LGP_DATA_DATACONNECTION_AIRPLANE_OFF_VOICECALL_MTK.setValue(true);
             }
         } else if("LGTBASE".equals(featureset)) {
-            sFeatureSet = 2;
-            MPDNset = 2;
-            sFeatureSet = 2;
+            sFeatureSet = PRIRALIO;
+            MPDNset = PRIRALIO;
+            sFeatureSet = PRIRALIO;
             int isSVLTE = 0;
             // Integer property with default 0. Only exactly 1 enables the SVLTE overrides further
             // down; any other value, 0 or 2 included, leaves them off.
@@ -979,7 +979,7 @@ public class LGDataFeature {
             DataFeature.LGP_DATA_DATACONNECTION_BUGFIX_INFINITE_RETRY_WIFI_SCORE.setValue(true);
             DataFeature.LGP_DATA_DATA_STALL_DNS_QUERY_KR.setValue(true);
             // MPDN stays off unless ro.support_mpdn enables it below
-            MPDNset = 0;
+            MPDNset = MPDN_NOTSUPPORT;
             DataFeature.LGP_DATA_DATACONNECTION_PERMANENT_FAIL_KR.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_ENHANCE_ROAMING_CHECK_KR.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_HANDLE_DATA_INTERFACE_KR.setValue(true);
@@ -997,7 +997,7 @@ public class LGDataFeature {
             // The default is "true", so an unset property brings MPDNset back to 2 after the reset
             // to 0 above.
             if("true".equals(getSystemProperty("ro.support_mpdn", "true"))) {
-                MPDNset = 2;
+                MPDNset = PRIRALIO;
                 DataFeature.LGP_DATA_PDN_MPDN_KR.setValue(true);
             }
             DataFeature.LGP_DATA_DATACONNECTION_IGNORE_SUSPEND_STATE.setValue(true);
@@ -1098,8 +1098,8 @@ public class LGDataFeature {
                 DataFeature.LGP_DATA_DISPLAY_IP_MPDN_KR_MTK.setValue(true);
             }
         } else if("DCMBASE".equals(featureset)) {
-            sFeatureSet = 3;
-            MPDNset = 3;
+            sFeatureSet = DCM;
+            MPDNset = DCM;
             DataFeature.LGP_DATA_SET_DATA_STATUS_BY_BITMASK.setValue(true);
             DataFeature.LGP_DATA_DEBUG_FAKE_REJECT_TOOL.setValue(true);
             DataFeature.LGP_DATA_TETHER_APN_CHANGE_DCM.setValue(true);
@@ -1144,12 +1144,12 @@ public class LGDataFeature {
             DataFeature.LGP_DATA_APN_USE_GOOGLE_APN_MERGE.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_RETRY_CONFIG_DCM.setValue(true);
         } else if("MPCSBASE".equals(featureset)) {
-            sFeatureSet = 7;
+            sFeatureSet = MPCS;
         } else if("KDDIBASE".equals(featureset)) {
             // Compares MODEL, whereas the Korean branches compare DEVICE.
             String product_model = MODEL;
-            MPDNset = 8;
-            sFeatureSet = 8;
+            MPDNset = KDDI;
+            sFeatureSet = KDDI;
             DataFeature.LGP_DATA_DATACONNECTION_PCSCF_INTERFACE.setValue(true);
             DataFeature.LGP_DATA_APN_DISCONNECT_ONLY_CHANGED_APN.setValue(true);
             DataFeature.LGP_DATA_IMS_PCSCF_RESTORATION.setValue(true);
@@ -1192,8 +1192,8 @@ public class LGDataFeature {
             }
 
         } else if("SPCSBASE".equals(featureset)) {
-            MPDNset = 9;
-            sFeatureSet = 9;
+            MPDNset = SPCS;
+            sFeatureSet = SPCS;
             DataFeature.LGP_DATA_DATACONNECTION_ABCABC_RETRY.setValue(true);
             DataFeature.LGP_DATA_TETHER_IPV6_SUPPORT.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_AIRPLANEMODE_DETACH.setValue(true);
@@ -1296,8 +1296,8 @@ public class LGDataFeature {
                     DataFeature.LGP_DATA_DATACONNECTION_UNUSED_ISONLYSINGLEDCALLOWED.setValue(false);
                 }
         } else if("USCBASE".equals(featureset)) {
-                sFeatureSet = 28;
-                MPDNset = 28;
+                sFeatureSet = USC;
+                MPDNset = USC;
                 DataFeature.LGP_DATA_MMS_IS_NOT_RETRIEVED_AFTER_VOICECALL_END_WHEN_WIFION.setValue(true);
                 DataFeature.LGP_DATA_DATACONNECTION_BLOCK_MOBILE_PROVISIONING_ALWAYS.setValue(true);
                 DataFeature.LGP_DATA_DATACONNECTION_UNUSED_ISONLYSINGLEDCALLOWED.setValue(true);
@@ -1325,8 +1325,8 @@ public class LGDataFeature {
             DataFeature.LGP_DATA_TCPIP_MTU_SET_USC.setValue(true);
             DataFeature.LGP_DATA_DATACONNECTION_OVERLAY_USC.setValue(true);
         } else if("ACGBASE".equals(featureset)) {
-            MPDNset = 32;
-            sFeatureSet = 32;
+            MPDNset = ACG;
+            sFeatureSet = ACG;
             DataFeature.LGP_DATA_TETHER_IPV6_SUPPORT.setValue(true);
             DataFeature.LGP_DATA_BUGFIX_IPV6_ADDRCONF_KERNEL_CRASH.setValue(true);
             DataFeature.LGP_DATA_DEBUG_RIL_CONN_HISTORY.setValue(true);
@@ -1363,12 +1363,12 @@ public class LGDataFeature {
         } else if("SHBBASE".equals(featureset)) {
             // SHBBASE and MONBASE, like MPCSBASE, set only the selector. They write no flags and
             // leave MPDNset unchanged.
-            sFeatureSet = 16;
+            sFeatureSet = SHB;
         } else if("MONBASE".equals(featureset)) {
-            sFeatureSet = 17;
+            sFeatureSet = MON;
         } else if("CMCCBASE".equals(featureset)) {
-            sFeatureSet = 27;
-            MPDNset = 27;
+            sFeatureSet = CMCC;
+            MPDNset = CMCC;
             DataFeature.LGP_DATA_APN_ADD_WAP_TYPE.setValue(true);
 
             DataFeature.LGP_DATA_CONNECTIVITYSERVICE_CTTL_CMCC.setValue(true);
@@ -1411,13 +1411,13 @@ public class LGDataFeature {
                 DataFeature.LGP_DATA_IMSI_APN_SYNC_CMCC.setValue(false);
             }
         } else if("CTCBASE".equals(featureset)) {
-            sFeatureSet = 26;
+            sFeatureSet = CTC;
             // The default is "true". MPDNset is 26 unless the property holds some other value,
             // such as "false", in which case it is 0.
             if ("true".equals(getSystemProperty("ro.support_mpdn", "true"))) {
-                MPDNset = 26;
+                MPDNset = CTC;
             } else {
-                MPDNset = 0;
+                MPDNset = MPDN_NOTSUPPORT;
             }
 
             DataFeature.LGP_DATA_APN_ADD_WAP_TYPE.setValue(true);
@@ -1479,8 +1479,8 @@ public class LGDataFeature {
         } else if("CHINABASE".equals(featureset)) {
             // Mostly the CMCCBASE flag list plus the CTC-specific flags. Unlike CTCBASE, MPDNset
             // is always 34 here, whatever ro.support_mpdn says, and there is no MTK block.
-            sFeatureSet = 34;
-            MPDNset = 34;
+            sFeatureSet = CHINA;
+            MPDNset = CHINA;
             DataFeature.LGP_DATA_APN_ADD_WAP_TYPE.setValue(true);
             DataFeature.LGP_DATA_CONNECTIVITYSERVICE_CTTL_CMCC.setValue(true);
             DataFeature.LGP_DATA_TETHER_IPV6_SUPPORT.setValue(true);
@@ -1529,8 +1529,8 @@ public class LGDataFeature {
 
             DataFeature.LGP_DATA_UPDATE_TETHER_DUN_REQUIRED_WHEN_DDS_CHANGE.setValue(true);
         } else {
-            MPDNset = 15;
-            sFeatureSet = 15;
+            MPDNset = OPEN;
+            sFeatureSet = OPEN;
             setGlobalCommonFeatureSet();
             // Must stay after setGlobalCommonFeatureSet(), so this false wins over any value that
             // call writes for the same flag.
@@ -1593,33 +1593,30 @@ public class LGDataFeature {
     private void writeFeatureAttribute(XmlSerializer serializer, String name, String type, String value) throws IOException {
         if(name != null && name.startsWith("LGP_DATA")) {
             serializer.text("    ");
-            serializer.startTag(null, "feature");
-            serializer.attribute(null, "name", name);
-            serializer.attribute(null, "type", type);
-            serializer.attribute(null, "value", value);
-            serializer.endTag(null, "feature");
+            serializer.startTag(null, TAG_FEATURE);
+            serializer.attribute(null, TAG_FEATURE_ATTRIBUTE_LPP_NAME, name);
+            serializer.attribute(null, TAG_FEATURE_ATTRIBUTE_LPP_TYPE, type);
+            serializer.attribute(null, TAG_FEATURE_ATTRIBUTE_LPP_VALUE, value);
+            serializer.endTag(null, TAG_FEATURE);
             serializer.text("\n");
         } else {
-            logW("LGDataFeature", "writeFeatureAttribute(): Not LPP Data Feature: " + name);
+            logW(LOG_TAG, "writeFeatureAttribute(): Not LPP Data Feature: " + name);
         }
     }
 
     public void saveFeatures() {
-        File XML_FILE_PATH = null;
-
-        XML_FILE_PATH = getExternalStorageDirectory();
-        File file = new File(XML_FILE_PATH, "lpp_data.xml");
+        File file = new File(getExternalStorageDirectory(), "lpp_data.xml");
 
         FileOutputStream fos = null;
 
         try {
             fos = new FileOutputStream(file.getPath(), false);
         } catch(FileNotFoundException fnfe) {
-            logE("LGDataFeature", "saveFeatures(): Error to open file - " + "lpp_data.xml", fnfe);
+            logE(LOG_TAG, "saveFeatures(): Error to open file - " + "lpp_data.xml", fnfe);
             return;
         }
 
-        logD("LGDataFeature", "saveFeatures(): Save all features to " + file.getPath());
+        logD(LOG_TAG, "saveFeatures(): Save all features to " + file.getPath());
 
         XmlSerializer serializer = newSerializer();
 
@@ -1631,26 +1628,25 @@ public class LGDataFeature {
 
                 serializer.text("\n");
 
-                serializer.startTag(null, "lpp");
+                serializer.startTag(null, TAG_ROOT);
 
-                serializer.attribute(null, "model", DEVICE);
-                serializer.attribute(null, "operator", getSystemProperty("ro.afwdata.LGfeatureset", "NULL"));
-                serializer.attribute(null, "version", getSystemProperty("ro.lge.swversion", "NULL"));
+                serializer.attribute(null, TAG_ROOT_ATTRIBUTE_MODEL, DEVICE);
+                serializer.attribute(null, TAG_ROOT_ATTRIBUTE_OPERATOR, getSystemProperty("ro.afwdata.LGfeatureset", "NULL"));
+                serializer.attribute(null, TAG_ROOT_ATTRIBUTE_VERSION, getSystemProperty("ro.lge.swversion", "NULL"));
 
                 serializer.text("\n");
 
-                String[] FEATURE_LIST = getAllFeatureNames();
-                for(String featureName : FEATURE_LIST) {
+                for(String featureName : getAllFeatureNames()) {
                     writeFeatureAttribute(serializer, featureName, "boolean", "" + getFeatureEnabled(featureName));
                 }
 
-                serializer.endTag(null, "lpp");
+                serializer.endTag(null, TAG_ROOT);
 
                 serializer.endDocument();
 
                 serializer.text("\n");
             } else {
-                logE("LGDataFeature", "saveFeatures() XmlSerializer is null");
+                logE(LOG_TAG, "saveFeatures() XmlSerializer is null");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1665,22 +1661,18 @@ public class LGDataFeature {
     }
 
     public void loadFeatures() {
-        File XML_FILE_PATH = null;
-
-        XML_FILE_PATH = getExternalStorageDirectory();
-
-        File file = new File(XML_FILE_PATH, "lpp_data.xml");
+        File file = new File(getExternalStorageDirectory(), "lpp_data.xml");
 
         FileInputStream fis = null;
 
         try {
             fis = new FileInputStream(file.getPath());
         } catch(FileNotFoundException fnfe) {
-            logE("LGDataFeature", "loadFeatures(): Error to open file - " + "lpp_data.xml", fnfe);
+            logE(LOG_TAG, "loadFeatures(): Error to open file - " + "lpp_data.xml", fnfe);
             return;
         }
 
-        logD("LGDataFeature", "loadFeatures(): Load all features from " + file.getPath());
+        logD(LOG_TAG, "loadFeatures(): Load all features from " + file.getPath());
 
         try {
             XmlPullParser parser = newPullParser();
@@ -1692,7 +1684,7 @@ public class LGDataFeature {
                 ;
             }
 
-            if(!"lpp".equals(parser.getName())) {
+            if(!TAG_ROOT.equals(parser.getName())) {
                 throw new XmlPullParserException("LPP Feature file does not start with lpp tag.");
             }
 
@@ -1709,28 +1701,28 @@ public class LGDataFeature {
                 }
 
                 String nodeName = parser.getName();
-                if ("feature".equals(nodeName)) {
-                    String lpp_name = parser.getAttributeValue(null, "name");
-                    String lpp_type = parser.getAttributeValue(null, "type");
-                    String lpp_value = parser.getAttributeValue(null, "value");
+                if (TAG_FEATURE.equals(nodeName)) {
+                    String lpp_name = parser.getAttributeValue(null, TAG_FEATURE_ATTRIBUTE_LPP_NAME);
+                    String lpp_type = parser.getAttributeValue(null, TAG_FEATURE_ATTRIBUTE_LPP_TYPE);
+                    String lpp_value = parser.getAttributeValue(null, TAG_FEATURE_ATTRIBUTE_LPP_VALUE);
 
-                    logI("LGDataFeature", "loadFeatures():  " + lpp_name + "(type:" + lpp_type + ") is " + lpp_value);
+                    logI(LOG_TAG, "loadFeatures():  " + lpp_name + "(type:" + lpp_type + ") is " + lpp_value);
 
                     int feature_type = getType(lpp_name);
 
-                    if(feature_type == 0) {
+                    if(feature_type == LPP_FEATURE_TYPE_BOOLEAN) {
                         setFeatureEnabled(lpp_name, "true".equalsIgnoreCase(lpp_value));
                     } else {
-                        logW("LGDataFeature", "loadFeatures(): fail to set " + lpp_name + "(type:" + lpp_type + ") as " + lpp_value);
+                        logW(LOG_TAG, "loadFeatures(): fail to set " + lpp_name + "(type:" + lpp_type + ") as " + lpp_value);
                     }
                 } else {
                     throw new XmlPullParserException("LPP Feature file not well-formed.");
                 }
             }
         } catch (XmlPullParserException xppe) {
-            logE("LGDataFeature", "loadFeatures(): Error parsing LPP features. ", xppe);
+            logE(LOG_TAG, "loadFeatures(): Error parsing LPP features. ", xppe);
         } catch (Exception e) {
-            logE("LGDataFeature", "loadFeatures(): Error loading LPP features. ", e);
+            logE(LOG_TAG, "loadFeatures(): Error loading LPP features. ", e);
         } finally {
             try {
                 if(fis != null)
@@ -1740,37 +1732,33 @@ public class LGDataFeature {
     }
 
     public void deleteFeatureFile() {
-        File XML_FILE_PATH = null;
-
-        XML_FILE_PATH = getExternalStorageDirectory();
-
-        File file = new File(XML_FILE_PATH, "lpp_data.xml");
+        File file = new File(getExternalStorageDirectory(), "lpp_data.xml");
 
         try {
             file.delete();
         } catch (Exception ioe) {
-            logE("LGDataFeature", "deleteFeatureFile(): Error to delte file - lpp_data.xml", ioe);
+            logE(LOG_TAG, "deleteFeatureFile(): Error to delte file - lpp_data.xml", ioe);
         }
 
         return;
     }
 
     public String[] getAllFeatureNames() {
-        Field[] lgFeagureFields = DataFeature.class.getDeclaredFields();
+        Field[] lgFeatureFields = DataFeature.class.getDeclaredFields();
 
-        ArrayList<String> ret = new ArrayList<String>(lgFeagureFields.length + 1);
+        ArrayList<String> ret = new ArrayList<String>(lgFeatureFields.length + 1);
         String name = null;
-        for(Field field : lgFeagureFields) {
+        for(Field field : lgFeatureFields) {
             name = field.getName();
             if(name != null && name.startsWith("LGP_DATA")) {
                 ret.add(field.getName());
             }
         }
-        return (String[])(ret.toArray(new String[0]));
+        return ret.toArray(new String[0]);
     }
 
     public int getType(String featureName) {
-        return 0;
+        return LPP_FEATURE_TYPE_BOOLEAN;
     }
 
     public boolean getBooleanFeatureValue(String featureName) {
@@ -1789,12 +1777,12 @@ public class LGDataFeature {
                 DataFeature featureObj = (DataFeature)field.get(this);
                 ret = featureObj.getValue();
 
-                logD("LGDataFeature", "getFeatureEnabled(): " + featureName + " is " + ret);
+                logD(LOG_TAG, "getFeatureEnabled(): " + featureName + " is " + ret);
             }
         } catch(NoSuchFieldException nsfe) {
-            logE("LGDataFeature", "getFeatureEnabled(): There is no such field " + featureName, nsfe);
+            logE(LOG_TAG, "getFeatureEnabled(): There is no such field " + featureName, nsfe);
         } catch(Exception e) {
-            logE("LGDataFeature", "getFeatureEnabled(): Exception found for " + featureName, e);
+            logE(LOG_TAG, "getFeatureEnabled(): Exception found for " + featureName, e);
         }
 
         return ret;
@@ -1815,35 +1803,35 @@ public class LGDataFeature {
                 DataFeature featureObj = (DataFeature)field.get(this);
                 if(featureObj.getValue() != b) {
                     featureObj.setValue(b);
-                    logD("LGDataFeature", "setFeatureEnabled(): " + featureName + " is changed to " + b);
+                    logD(LOG_TAG, "setFeatureEnabled(): " + featureName + " is changed to " + b);
                 }
             }
         } catch(NoSuchFieldException nsfe) {
-            logE("LGDataFeature", "setFeatureEnabled(): There is no such field " + featureName, nsfe);
+            logE(LOG_TAG, "setFeatureEnabled(): There is no such field " + featureName, nsfe);
         } catch(IllegalArgumentException iae) {
-            logE("LGDataFeature", "setBooleanFeatureValue(): Illegal value is assigned for " + featureName + ", value : " + b, iae);
+            logE(LOG_TAG, "setBooleanFeatureValue(): Illegal value is assigned for " + featureName + ", value : " + b, iae);
         } catch(IllegalAccessException ipe) {
-            logE("LGDataFeature", "setFeatureEnabled(): " + featureName + " is not accessible");
+            logE(LOG_TAG, "setFeatureEnabled(): " + featureName + " is not accessible");
         } catch(Exception e) {
-            logE("LGDataFeature", "setFeatureEnabled(): Exception found for " + featureName, e);
+            logE(LOG_TAG, "setFeatureEnabled(): Exception found for " + featureName, e);
         }
     }
 
     public void test() {
         getBooleanFeatureValue("LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU");
-        logD("LGDataFeature", "LPP_TEST: 1. LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU is: " + DataFeature.LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU.getValue());
+        logD(LOG_TAG, "LPP_TEST: 1. LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU is: " + DataFeature.LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU.getValue());
 
         saveFeatures();
 
         setBooleanFeatureValue("LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU", true);
-        logD("LGDataFeature", "LPP_TEST: 2. LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU is: " + DataFeature.LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU.getValue());
+        logD(LOG_TAG, "LPP_TEST: 2. LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU is: " + DataFeature.LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU.getValue());
 
         loadFeatures();
-        logD("LGDataFeature", "LPP_TEST: 3. LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU is: " + DataFeature.LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU.getValue());
+        logD(LOG_TAG, "LPP_TEST: 3. LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU is: " + DataFeature.LGP_DATA_APN_USER_SELECTION_SCEANARIO_EU.getValue());
 
         String[] features = getAllFeatureNames();
         for(String s : features) {
-            logD("LGDataFeature", "LPP_TEST: " + s + " found" );
+            logD(LOG_TAG, "LPP_TEST: " + s + " found" );
         }
     }
 
@@ -1883,10 +1871,10 @@ public class LGDataFeature {
     private static void setSystemProperty(String key, String value){
         if (setSystemPropertyAsMethod != null) {
             try {
-                logE("LGDataFeature","setSystemPropertyAsMethod is running soon" +key);
+                logE(LOG_TAG, "setSystemPropertyAsMethod is running soon" +key);
                 setSystemPropertyAsMethod.invoke(null, key, value);
              } catch (Exception e) {
-                logE("LGDataFeature","mptcperror is " +key);
+                logE(LOG_TAG, "mptcperror is " +key);
             }
         }
 
