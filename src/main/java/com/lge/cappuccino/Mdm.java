@@ -48,8 +48,7 @@ public class Mdm {
             Class<?> c = Class.forName("com.lge.is.frameworks.ISInterfaceImpl", true, cloader);
             // newInstance needs an accessible no-argument constructor. Catching Exception covers a
             // missing class, failed instantiation and a failed cast alike.
-            IMdm mdm = (IMdm) c.newInstance();
-            sMdm = mdm;
+            sMdm = (IMdm) c.newInstance();
         } catch (Exception e) {
             Log.e(TAG, "Library loading failure: " + e);
 
@@ -138,10 +137,6 @@ public class Mdm {
      * Returns whether the device supports multiple users.
      */
     public static boolean isSupportMultiUser() {
-        if (UserManager.supportsMultipleUsers()) {
-            return true;
-        } else {
-            return false;
-        }
+        return UserManager.supportsMultipleUsers();
     }
 }

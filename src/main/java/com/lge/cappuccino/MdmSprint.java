@@ -24,10 +24,9 @@ public class MdmSprint {
 
             Class<?> c = Class.forName("com.lge.mdm.frameworks.MDMInterfaceImplSprint", true,
                     cloader);
-            IMdmSprint mdm = (IMdmSprint) c.newInstance();
-            sMdm = mdm;
+            sMdm = (IMdmSprint) c.newInstance();
         } catch (Exception e) {
-            Log.e("Mdm", "Library loading failure: " + e);
+            Log.e(Mdm.TAG, "Library loading failure: " + e);
             sMdm = null;
         }
     }

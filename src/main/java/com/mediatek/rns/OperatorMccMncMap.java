@@ -27,7 +27,7 @@ public class OperatorMccMncMap {
      */
     public static int configureOperator(String mccMnc) {
         String operator = SystemProperties.get("net.operator.optr", "NONE");
-        int retValue = 0;
+        int retValue = OPTR_NONE;
 
         if (mccMnc != null && mccMnc.length() > 0) {
             try {

@@ -119,4 +119,4 @@ public final class EpsConfig {
         Slog.w(TAG, "[updateEpsState()] EPS_STATE :" + EPS_STATE);
         return true;
     }
-};
+}

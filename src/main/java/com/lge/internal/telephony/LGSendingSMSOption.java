@@ -73,8 +73,7 @@ public class LGSendingSMSOption implements Parcelable {
         	PendingIntent readReceipt = (PendingIntent) in.readValue(PendingIntent.class.getClassLoader());
         	int isEmail = in.readInt();
         	// The constructor takes readReceipt before isRoaming, unlike the parcel order.
-        	LGSendingSMSOption retObj = new LGSendingSMSOption(CBNumber, priority, readReceipt, isRoaming, isEmail);
-			return retObj;
+        	return new LGSendingSMSOption(CBNumber, priority, readReceipt, isRoaming, isEmail);
 		}
 
         @Override
