@@ -32,18 +32,18 @@ public class OperatorMccMncMap {
         if (mccMnc != null && mccMnc.length() > 0) {
             try {
                 Slog.d(TAG, "configureOperator: mccMNc: "+ mccMnc);
-                Integer test = new Integer(mccMnc);
+                Integer intMccMnc = Integer.valueOf(mccMnc);
 
                 // testSim: 001010, workaround to put testSim using OP12 MAP
                 if (mccMnc.equals("001010")) {
-                    test = 311480;
-                    Slog.d(TAG, "alter testSim MCCMNC to : "+test);
+                    intMccMnc = 311480;
+                    Slog.d(TAG, "alter testSim MCCMNC to : "+intMccMnc);
                 }
 
-                Slog.d(TAG,"intMccMnc: "+ test + "sOperatorMap.containsKey(intMccMnc): "+sOperatorMap.containsKey(test));
-                if (sOperatorMap.containsKey(test)) {
-                    Slog.d(TAG, "Operator Map contains: "+ test+", getOperatorName: "+sOperatorMap.get(test));
-                    operator = sOperatorMap.get(test);
+                Slog.d(TAG,"intMccMnc: "+ intMccMnc + "sOperatorMap.containsKey(intMccMnc): "+sOperatorMap.containsKey(intMccMnc));
+                if (sOperatorMap.containsKey(intMccMnc)) {
+                    Slog.d(TAG, "Operator Map contains: "+ intMccMnc+", getOperatorName: "+sOperatorMap.get(intMccMnc));
+                    operator = sOperatorMap.get(intMccMnc);
 		    // Storing the name lets later unmapped calls still resolve to it.
 		    SystemProperties.set("net.operator.optr", operator);
                 }
